@@ -1,0 +1,41 @@
+package app.adapter.classify;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.d.a.b;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.main.databinding.ItemClassifyHeadBinding;
+
+import ghots.wukng.imeng.R;
+
+import lib.common.base.adapter.BaseBindingAdapter;
+
+import stark.common.bean.StkResourceBean;
+
+/**
+ * 分类头部的图片列表项
+ */
+public class ClassifyHeadAdapter extends BaseBindingAdapter<StkResourceBean, ItemClassifyHeadBinding> {
+
+    public ClassifyHeadAdapter() {
+        super(R.layout.item_classify_head, 0);
+    }
+
+    /**
+     * Header images: the null check guards only setting the item; the ivImage access after it
+     * assumes a binding, so holders must carry one.
+     */
+    @Override
+    public void convert(BaseDataBindingHolder<ItemClassifyHeadBinding> holder, StkResourceBean item) {
+        ViewDataBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.k(variableId, item);
+            dataBinding.c();
+        }
+        ItemClassifyHeadBinding binding = holder.getDataBinding();
+        b.f(binding.ivImage).k(item.getRead_url()).w(binding.ivImage);
+    }
+
+}

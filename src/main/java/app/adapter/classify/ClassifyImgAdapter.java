@@ -1,0 +1,41 @@
+package app.adapter.classify;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.d.a.b;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.main.databinding.ItemClassifyBinding;
+
+import ghots.wukng.imeng.R;
+
+import lib.common.base.adapter.BaseBindingAdapter;
+
+import stark.common.bean.StkImgBean;
+
+/**
+ * 图集分类列表
+ */
+public class ClassifyImgAdapter extends BaseBindingAdapter<StkImgBean, ItemClassifyBinding> {
+
+    public ClassifyImgAdapter() {
+        super(R.layout.item_classify, 0);
+    }
+
+    /**
+     * Same pattern for StkImgBean items: the binding is set only if present, yet ivImage is read
+     * without a check, so holders need a binding.
+     */
+    @Override
+    public void convert(BaseDataBindingHolder<ItemClassifyBinding> holder, StkImgBean item) {
+        ViewDataBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.k(variableId, item);
+            dataBinding.c();
+        }
+        ItemClassifyBinding binding = holder.getDataBinding();
+        b.f(binding.ivImage).k(item.getRead_url()).w(binding.ivImage);
+    }
+
+}

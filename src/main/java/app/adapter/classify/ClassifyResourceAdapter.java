@@ -1,0 +1,41 @@
+package app.adapter.classify;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.d.a.b;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.main.databinding.ItemClassifyBinding;
+
+import ghots.wukng.imeng.R;
+
+import lib.common.base.adapter.BaseBindingAdapter;
+
+import stark.common.bean.StkResourceBean;
+
+/**
+ * 普通的资源列表
+ */
+public class ClassifyResourceAdapter extends BaseBindingAdapter<StkResourceBean, ItemClassifyBinding> {
+
+    public ClassifyResourceAdapter() {
+        super(R.layout.item_classify, 0);
+    }
+
+    /**
+     * The item is set on the binding only when it exists, but ivImage is read unconditionally, so
+     * every holder must have a binding.
+     */
+    @Override
+    public void convert(BaseDataBindingHolder<ItemClassifyBinding> holder, StkResourceBean item) {
+        ViewDataBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.k(variableId, item);
+            dataBinding.c();
+        }
+        ItemClassifyBinding binding = holder.getDataBinding();
+        b.f(binding.ivImage).k(item.getRead_url()).w(binding.ivImage);
+    }
+
+}

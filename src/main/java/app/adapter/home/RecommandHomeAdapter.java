@@ -1,0 +1,41 @@
+package app.adapter.home;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.d.a.b;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.databinding.CardImageSimpleBaseBinding;
+
+import ghots.wukng.imeng.R;
+
+import lib.common.base.adapter.BaseBindingAdapter;
+
+import stark.common.bean.StkResourceBean;
+
+/**
+ * 推荐资源
+ */
+public class RecommandHomeAdapter extends BaseBindingAdapter<StkResourceBean, CardImageSimpleBaseBinding> {
+
+    public RecommandHomeAdapter() {
+        super(R.layout.item_recommand_home, 0);
+    }
+
+    /**
+     * Every holder must carry a binding: only the first block tolerates null, while ivImage is
+     * read from it directly afterwards. The image call takes the item's read_url.
+     */
+    @Override
+    public void convert(BaseDataBindingHolder<CardImageSimpleBaseBinding> holder, StkResourceBean item) {
+        ViewDataBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.k(variableId, item);
+            dataBinding.c();
+        }
+        CardImageSimpleBaseBinding binding = holder.getDataBinding();
+        b.f(binding.ivImage).k(item.getRead_url()).w(binding.ivImage);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.adapter.tab;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.d.a.b;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.main.databinding.ItemFrg2LoversBinding;
+
+import ghots.wukng.imeng.R;
+
+import lib.common.base.adapter.BaseBindingAdapter;
+
+import stark.common.bean.StkResourceBean;
+
+public class LoversAdapter extends BaseBindingAdapter<StkResourceBean, ItemFrg2LoversBinding> {
+
+    public LoversAdapter() {
+        super(R.layout.item_frg2_lovers, 0);
+    }
+
+    /**
+     * Holders need a binding: only setting the item is null-checked, and ivImage is read directly
+     * afterwards. The image call takes read_url.
+     */
+    @Override
+    public void convert(BaseDataBindingHolder<ItemFrg2LoversBinding> holder, StkResourceBean item) {
+        ViewDataBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.k(variableId, item);
+            dataBinding.c();
+        }
+        ItemFrg2LoversBinding binding = holder.getDataBinding();
+        b.f(binding.ivImage).k(item.getRead_url()).w(binding.ivImage);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.adapter.tab;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.d.a.b;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.main.databinding.ItemFrg2RecommandBinding;
+
+import ghots.wukng.imeng.R;
+
+import lib.common.base.adapter.BaseBindingAdapter;
+
+import stark.common.bean.StkResourceBean;
+
+public class RecommandAdapter extends BaseBindingAdapter<StkResourceBean, ItemFrg2RecommandBinding> {
+
+    public RecommandAdapter() {
+        super(R.layout.item_frg2_recommand, 0);
+    }
+
+    /**
+     * The binding is null-checked only for setting the item; the ivImage access after it assumes
+     * one exists. The image call takes read_url.
+     */
+    @Override
+    public void convert(BaseDataBindingHolder<ItemFrg2RecommandBinding> holder, StkResourceBean item) {
+        ViewDataBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.k(variableId, item);
+            dataBinding.c();
+        }
+        ItemFrg2RecommandBinding binding = holder.getDataBinding();
+        b.f(binding.ivImage).k(item.getRead_url()).w(binding.ivImage);
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import ghots.wukng.imeng.R;
+
+public class CardImageBinding extends CardImageBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so these two ids give the count of 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.ivImage, 2);
+    }
+    public final RelativeLayout rootLayout;
+
+    public CardImageBinding(f.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
+    }
+    private CardImageBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+        // cardView is slot 1 and ivImage is slot 2; the casts must match.
+        super(bindingComponent, root, 0
+            , (CardView) bindings[1]
+            , (ImageView) bindings[2]
+            );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(f.k.f.a.dataBinding, this);
+        // Replaces the all-ones initial value with 0x1 after super returns.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    /**
+     * Clears every dirty bit.
+     */
+    @Override
+    public void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any variable id.
+     */
+    @Override
+    public boolean k(int variableId, Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

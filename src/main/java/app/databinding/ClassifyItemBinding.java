@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import ghots.wukng.imeng.R;
+
+public class ClassifyItemBinding extends ImageTextBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Values are the bindings[] slots the constructor casts; change both together.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rl, 1);
+    sViewsWithIds.put(R.id.ivImage, 2);
+    sViewsWithIds.put(R.id.tvName, 3);
+  }
+
+  // views
+  public final RelativeLayout rootLayout;
+
+  public long dirtyFlags = -1L;
+  public ClassifyItemBinding(f.k.c_2 bindingComponent, View view) {
+    // 4 is one past the highest slot, 3; slot 0 becomes the root layout.
+    this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, sViewsWithIds));
+  }
+
+  private ClassifyItemBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    // The image comes from slot 2 but is passed first, matching the superclass parameter order.
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[2]
+        , (RelativeLayout) bindings[1]
+        , (TextView) bindings[3]
+        );
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(f.k.f.a.dataBinding, this);
+    // Leaves one flag pending, so e() returns true until b() clears it.
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    j();
+  }
+
+  // Clears the pending flags; this layout binds no variables.
+  @Override
+  public void b() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean k(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+}

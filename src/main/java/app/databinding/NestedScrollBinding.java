@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ghots.wukng.imeng.R;
+
+public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the NestedScrollView root. These four ids fill slots 1 to 4, giving the count
+        // of 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlContainer, 1);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.rlFragment, 3);
+        sViewsWithIds.put(R.id.rlContainer5, 4);
+    }
+    public final NestedScrollView nestedScrollView;
+
+    public NestedScrollBinding(f.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private NestedScrollBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+        // The order must match the base constructor: rlContainer is 1, rlContainer5 is 4,
+        // rlFragment is 3, and recyclerView is R.id.rv at 2.
+        super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[1]
+            , (RelativeLayout) bindings[4]
+            , (RelativeLayout) bindings[3]
+            , (RecyclerView) bindings[2]
+            );
+        this.nestedScrollView = (NestedScrollView) bindings[0];
+        this.nestedScrollView.setTag(null);
+        root.setTag(f.k.f.a.dataBinding, this);
+        // Replaces the all-ones initial value with 0x1 after super returns.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    /**
+     * Clears every dirty bit.
+     */
+    @Override
+    public void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any variable id.
+     */
+    @Override
+    public boolean k(int variableId, Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

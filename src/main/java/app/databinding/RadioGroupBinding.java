@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import ghots.wukng.imeng.R;
+
+public class RadioGroupBinding extends RadioGroupBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so these eight ids give the count of 9.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlFragment, 1);
+        sViewsWithIds.put(R.id.ivMake, 2);
+        sViewsWithIds.put(R.id.rg, 3);
+        sViewsWithIds.put(R.id.rb1, 4);
+        sViewsWithIds.put(R.id.rb2, 5);
+        sViewsWithIds.put(R.id.rb3, 6);
+        sViewsWithIds.put(R.id.rb4, 7);
+        sViewsWithIds.put(R.id.rb5, 8);
+    }
+    public final RelativeLayout rootLayout;
+
+    public RadioGroupBinding(f.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sViewsWithIds));
+    }
+    private RadioGroupBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+        // The casts must follow the slots: ivMake is 2, rg is 3, rb1 to rb5 are 4 to 8, and
+        // rlFragment is 1.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (RadioButton) bindings[4]
+            , (RadioButton) bindings[5]
+            , (RadioButton) bindings[6]
+            , (RadioButton) bindings[7]
+            , (RadioButton) bindings[8]
+            , (RadioGroup) bindings[3]
+            , (RelativeLayout) bindings[1]
+            );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(f.k.f.a.dataBinding, this);
+        // Replaces the all-ones initial value with 0x1 after super returns.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    /**
+     * Clears every dirty bit.
+     */
+    @Override
+    public void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any variable id.
+     */
+    @Override
+    public boolean k(int variableId, Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerListBinding extends RecyclerBaseBinding  {
+
+    public RecyclerListBinding(f.k.c_2 bindingComponent, View root) {
+        // A null id map and a count of 1: slot 0 is the root, and that root is the RecyclerView
+        // itself.
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
+    }
+    private RecyclerListBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[0]
+            );
+        // The recycler is the root, so its tag is reset.
+        this.recyclerView.setTag(null);
+        root.setTag(f.k.f.a.dataBinding, this);
+        // Replaces the all-ones initial value with 0x1 after super returns.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    /**
+     * Clears every dirty bit.
+     */
+    @Override
+    public void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any variable id.
+     */
+    @Override
+    public boolean k(int variableId, Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ghots.wukng.imeng.R;
+
+public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so these four ids give the count of 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivTop, 1);
+        // swipeRefresh is bound through R.id.spl, and recyclerView through R.id.rv.
+        sViewsWithIds.put(R.id.spl, 2);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.rlContainer, 4);
+    }
+    /**
+     * The root in slot 0. It is a different view from rlContainer, which is slot 4.
+     */
+    public final RelativeLayout rlContainer2;
+
+    public SwipeRecyclerFragmentBinding(f.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private SwipeRecyclerFragmentBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+        // The casts must follow the slots: ivTop is 1, rlContainer is 4, recyclerView is 3,
+        // swipeRefresh is 2.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (RelativeLayout) bindings[4]
+            , (RecyclerView) bindings[3]
+            , (SwipeRefreshLayout) bindings[2]
+            );
+        this.rlContainer2 = (RelativeLayout) bindings[0];
+        this.rlContainer2.setTag(null);
+        root.setTag(f.k.f.a.dataBinding, this);
+        // Replaces the all-ones initial value with 0x1 after super returns.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    /**
+     * Clears every dirty bit.
+     */
+    @Override
+    public void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any variable id.
+     */
+    @Override
+    public boolean k(int variableId, Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,187 @@
+package app.image;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+
+import c.c.a.d.j0;
+import c.c.a.d.j_2;
+import c.c.a.d.q;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import n.a.e.r.l_2;
+
+/**
+ * Saves the bitmap as a PNG into a DCIM folder named after the package. When recordPath is set, it
+ * adds the saved path to the "makePath" list. accept then dismisses the dialog, shows a toast and
+ * finishes the activity.
+ */
+public class BitmapSaver implements l_2 {
+    public final Bitmap bitmap;
+    public final boolean recordPath;
+    public final BaseAc activity;
+
+    /**
+     * recordPath decides whether a successful save adds its path to the "makePath" list.
+     */
+    public BitmapSaver(BaseAc activity, Bitmap bitmap, boolean recordPath) {
+        this.activity = activity;
+        this.bitmap = bitmap;
+        this.recordPath = recordPath;
+    }
+
+    /**
+     * Reaches emitter.onNext whether or not the image was written. On every failure file stays
+     * null, so no path is recorded.
+     */
+    @Override
+    public void a(ObservableEmitter emitter) {
+        Bitmap bitmap = this.bitmap;
+        String dirName = "";
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        // dirName starts empty, so the folder is always the package name.
+        if (TextUtils.isEmpty(dirName)) dirName = c.c.a.d.b.B().getPackageName();
+        String format1;
+        // JPEG gets the extension "JPG". Other formats use their enum name, so PNG gives "PNG".
+        if (Bitmap.CompressFormat.JPEG.equals(format)) {
+            format1 = "JPG";
+        } else {
+            format1 = format.name();
+        }
+        // Example: at millis 12345 the name is "12345_100.PNG".
+        String fileName = System.currentTimeMillis() + "_100." + format1;
+        File file = null;
+        // Before Android 10 the image is written straight into DCIM; later versions go through MediaStore.
+        if (Build.VERSION.SDK_INT < 29) {
+            Pair<List<String>, List<String>> listListPair =
+                    q.b("android.permission.WRITE_EXTERNAL_STORAGE");
+            // Counts as granted only when the second list is empty and every entry in the first
+            // list passes q.c.
+            boolean isPermissionsOk = listListPair.second.isEmpty();
+            if (isPermissionsOk) {
+                for (String permission : listListPair.first) {
+                    if (!q.c(permission)) {
+                        isPermissionsOk = false;
+                        break;
+                    }
+                }
+            }
+            if (!isPermissionsOk) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                file = new File(dcim, dirName + "/" + fileName);
+                boolean flag = false;
+                // The checks run in this order, and compress is reached only if all three pass.
+                if (c.c.a.d.b.Z(bitmap)) {
+                    Log.e("ImageUtils", "bitmap is empty.");
+                } else if (bitmap.isRecycled()) {
+                    Log.e("ImageUtils", "bitmap is recycled.");
+                } else if (!j_2.a(file)) {
+                    Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
+                } else {
+                    OutputStream os = null;
+                    try {
+                        os = new BufferedOutputStream(new FileOutputStream(file));
+                        // PNG is lossless, so quality 100 does not change the output.
+                        flag = bitmap.compress(format, 100, os);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } finally {
+                        // Closed in finally so the stream is released even when compress throws.
+                        if (os != null) {
+                            try {
+                                os.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                }
+                // A failed write sets file to null, which skips the path record further down.
+                if (flag) {
+                    j_2.n(file);
+                } else {
+                    file = null;
+                }
+            }
+        } else {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            // Uses internal storage when external storage is not mounted.
+            Uri contentUri = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + dirName);
+            // IS_PENDING 1 hides the entry from other apps until its bytes are written.
+            values.put(MediaStore.Images.Media.IS_PENDING, 1);
+            ContentResolver resolver = c.c.a.d.b.B().getContentResolver();
+            Uri uri = resolver.insert(contentUri, values);
+            if (uri != null) {
+                OutputStream out = null;
+                try {
+                    out = c.c.a.d.b.B().getContentResolver().openOutputStream(uri);
+                    bitmap.compress(format, 100, out);
+                    // Cleared so that the update changes only IS_PENDING, which publishes the
+                    // entry.
+                    values.clear();
+                    values.put(MediaStore.Images.Media.IS_PENDING, 0);
+                    c.c.a.d.b.B().getContentResolver().update(uri, values, null, null);
+                    file = j0.i(uri);
+                } catch (Exception e) {
+                    // Deletes the inserted row so that a failed write leaves no pending entry
+                    // behind.
+                    c.c.a.d.b.B().getContentResolver().delete(uri, null, null);
+                    e.printStackTrace();
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        if (recordPath && file != null) {
+            Context context = activity.mContext;
+            String absolutePath = file.getPath();
+            ArrayList<String> temp = c.f.a.a.e2.l_2.c0(context, "makePath");
+            // With no stored list, a new one is started.
+            if (temp == null) temp = new ArrayList<>();
+            // Index 0 keeps the newest path first.
+            temp.add(0, absolutePath);
+            c.f.a.a.e2.l_2.z0(context, "makePath", temp);
+        }
+        emitter.onNext(null);
+    }
+
+    @Override
+    public void accept(Object o) {
+        File file = (File) o;
+        activity.dismissDialog();
+        ToastUtils.d("已保存至相册");
+        activity.finish();
+    }
+}

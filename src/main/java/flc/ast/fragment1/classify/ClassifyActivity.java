@@ -1,0 +1,146 @@
+package flc.ast.fragment1.classify;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.a.a.a.a.d.c_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+
+import app.adapter.classify.ClassifyResourceAdapter;
+import app.databinding.SwipeRecyclerTitleBaseBinding;
+
+import ghots.wukng.imeng.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import lib.common.event.proxy.EventProxy;
+
+import stark.common.api.StkApi;
+import stark.common.api.StkApiRet;
+
+/**
+ * Paged 2-column grid of tag resources for the "hashid" from the intent, 6 per page. Tapping an
+ * item opens its read URL.
+ */
+public class ClassifyActivity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
+    public ClassifyResourceAdapter mAdapter;
+    public Map<String, Object> mMap;
+    public int mPage = 1;
+    public int mPageSize = 6;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home_detail;
+    }
+
+    @Override
+    public void initView() {
+        EventProxy.Holder.INSTANCE.delegate.bindContainer(this, ((SwipeRecyclerTitleBaseBinding) mDataBinding).rlContainer);
+        ((SwipeRecyclerTitleBaseBinding) mDataBinding).ivTop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        ((SwipeRecyclerTitleBaseBinding) mDataBinding).tvTitle.setText(getIntent().getStringExtra("title"));
+        // One map serves every request. requestData rewrites page and pageSize each time, so only
+        // "hashid" stays as set here.
+        mMap = new HashMap<>();
+        mMap.put("hashid", getIntent().getStringExtra("hashid"));
+        mMap.put("page", mPage);
+        mMap.put("pageSize", mPageSize);
+        // Called before the adapter is created. This works because results are delivered on the
+        // main thread, which is still running this method.
+        requestData();
+        mAdapter = new ClassifyResourceAdapter();
+        ((SwipeRecyclerTitleBaseBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        ((SwipeRecyclerTitleBaseBinding) mDataBinding).recyclerView.setAdapter(mAdapter);
+        mAdapter.f_4 = this;
+
+        ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Going back to page 1 sends the response down the first-page branch in
+                // requestData.
+                mPage = 1;
+                requestData();
+            }
+        });
+
+        mAdapter.g().g = false;
+        mAdapter.g().j(mOnLoadMoreListener);
+    }
+
+    public c_2 mOnLoadMoreListener = new c_2() {
+        @Override
+        public void a() {
+            mAdapter.g().i(true);
+            // Only request the next page when every page so far came back full
+            if (mAdapter.a_4.size() >= mPageSize * mPage) {
+                // With 6 per page, page 2 needs 6 loaded items and page 3 needs 12.
+                mPage++;
+                requestData();
+            }
+        }
+    };
+
+    @Override
+    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+        gotoAc(mAdapter.a_4.get(position).getRead_url());
+    }
+
+    private void requestData() {
+        // These are re-put on every call so the request carries the page set by refresh or
+        // load-more.
+        mMap.put("page", mPage);
+        mMap.put("pageSize", mPageSize);
+        StkApi.getInstance().getTagResourceList(mMap)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<StkApiRet>() {
+                @Override
+                public void accept(StkApiRet data) throws Exception {
+                    // A nonzero code changes nothing, not even the refresh indicator.
+                    if (data.code == 0) {
+                        if (mPage == 1) {
+                            mAdapter.j((Collection) data.data);
+                        } else {
+                            mAdapter.b((Collection) data.data);
+                        }
+                        // A short page, such as 3 of 6, takes the first branch. A full page of 6
+                        // takes the other, so a further page can still be requested.
+                        if (((List) data.data).size() < mPageSize) {
+                            mAdapter.g().g();
+                        } else {
+                            mAdapter.g().f();
+                        }
+                        ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
+                    }
+                }
+            }, new Consumer<Throwable>() {
+                // RxJava also routes here an exception thrown in the success consumer, such as
+                // data.data not being a List.
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
+                    ToastUtils.d("网络解析异常");
+                }
+            });
+    }
+}

@@ -1,0 +1,65 @@
+package flc.ast.fragment1.classify;
+
+import android.content.Intent;
+import android.view.View;
+
+import flc.ast.BaseAc;
+
+import app.databinding.ImageDetailBinding;
+
+import ghots.wukng.imeng.R;
+
+import lib.common.event.proxy.EventProxy;
+
+/**
+ * Shows one avatar from the "path" extra, with buttons to preview it and to save it.
+ */
+public class HeadImageDetailActivity extends BaseAc<ImageDetailBinding> {
+    public String mPath;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_head_image_detail;
+    }
+
+    @Override
+    public void initView() {
+        EventProxy.Holder.INSTANCE.delegate.bindContainer(this, ((ImageDetailBinding) mDataBinding).rlTitle);
+        ((ImageDetailBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        ((ImageDetailBinding) mDataBinding).ivFav.setOnClickListener(this);
+        ((ImageDetailBinding) mDataBinding).ivDownload.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        ((ImageDetailBinding) mDataBinding).tvTitle.setText("查看头像");
+        // This is null when the extra is absent, and the same value is forwarded unchanged to
+        // PreviewActivity.
+        mPath = getIntent().getStringExtra("path");
+        c.d.a.b.e(mContext).k(mPath)
+            .w((((ImageDetailBinding) mDataBinding).ivImage));
+    }
+
+    /**
+     * Receives ivFav and ivDownload, which initView registers with this. ivBack finishes through
+     * its own listener.
+     */
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivFav:
+                Intent intent = new Intent(this, PreviewActivity.class);
+                intent.putExtra("path", mPath);
+                startActivity(intent);
+                break;
+            case R.id.ivDownload:
+                saveBitmap(c.c.a.d.b.x0(((ImageDetailBinding) mDataBinding).ivImage), false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package flc.ast.fragment1.classify;
+
+import android.view.View;
+
+import flc.ast.BaseAc;
+
+import app.ui.databinding.PreviewBinding;
+
+import ghots.wukng.imeng.R;
+
+import lib.common.event.proxy.EventProxy;
+
+/**
+ * Shows the image from the "path" extra twice, once in ivImage and once in ivImageBlur.
+ */
+public class PreviewActivity extends BaseAc<PreviewBinding> implements View.OnClickListener {
+    public String mPath;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_preview;
+    }
+
+    @Override
+    public void initView() {
+        EventProxy.Holder.INSTANCE.delegate.bindContainer(this, ((PreviewBinding) mDataBinding).rlTitle);
+        ((PreviewBinding) mDataBinding).ivBack.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mPath = getIntent().getStringExtra("path");
+        c.d.a.b.e(mContext).k(mPath)
+            .w((((PreviewBinding) mDataBinding).ivImage));
+        c.d.a.b.e(mContext).k(mPath)
+            .w((((PreviewBinding) mDataBinding).ivImageBlur));
+    }
+
+    @Override
+    public void onClick(View v) {
+        // ivBack is the only view registered with this listener, so it is the only case.
+        switch (v.getId()) {
+            case R.id.ivBack:
+                finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package stark.vlist.base;
+
+import android.text.TextUtils;
+
+import f.o.o;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+
+import lib.common.base.util.LogUtil;
+import lib.common.base.viewmodel.BaseViewModel;
+import lib.video.base.api.VideoApi;
+
+import stark.common.core.appconfig.AppConfigManager;
+
+/**
+ * Loads one page of the video list and publishes it through mLiveData, publishing null on failure.
+ */
+public class VListVM extends BaseViewModel
+{
+  public o<List<VListModel>> mLiveData = new o();
+  
+  public void getVideoList(int page, int pageSize)
+  {
+    HashMap params = new HashMap();
+    params.put("page", Integer.valueOf(page));
+    params.put("pageSize", Integer.valueOf(pageSize));
+    AppConfigManager.AppConfig appConfig = AppConfigManager.AppConfigManagerHolder.sManager.appConfig;
+    String url;
+    if (appConfig != null) {
+      url = appConfig.web;
+    } else {
+      url = "";
+    }
+    // Fall back to the default list endpoint when no address is configured
+    if (TextUtils.isEmpty(url))
+    {
+      // hashid is sent only with the fallback endpoint, never with a configured address.
+      params.put("hashid", "YOUR_HASH_ID");
+      url = "https://service.example/api/tag/getTagResourceList/";
+    }
+    LogUtil.log(url);
+    LogUtil.log(params);
+    // The request runs on the io scheduler and results arrive on the main thread, so observers may
+    // update views directly.
+    VideoApi.service.getList(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer()
+    {
+      public void accept(Object value)
+      {
+        VListAPIRet ret = (VListAPIRet)value;
+        LogUtil.log("requestData getExpressBillList " + ret.message + ret.data);
+        if (ret.code == 0)
+        {
+          VListVM.this.mLiveData.h(ret.data.list);
+          return;
+        }
+        // Codes other than 0 and 10000 publish nothing for this request.
+        if (ret.code == 10000) {
+          VListVM.this.mLiveData.h(null);
+        }
+      }
+    }, new Consumer()
+    {
+      public void accept(Object value)
+      {
+        Throwable error = (Throwable)value;
+        VListVM.this.mLiveData.h(null);
+        LogUtil.log("requestData getExpressBillList Error" + error.toString() + "\n");
+      }
+    });
+  }
+  
+  public o<List<VListModel>> getLiveData()
+  {
+    return this.mLiveData;
+  }
+}

@@ -1,0 +1,250 @@
+package stark.vlist.gsy;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.a.a.a.a.d.c_2;
+
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import f.o.a0;
+import f.o.b0;
+import f.o.c0;
+import f.o.p;
+import f.o.w;
+import f.o.z;
+
+import java.util.List;
+
+import lib.common.base.adapter.BaseListAdapter;
+import lib.common.base.util.SystemUiUtil;
+import lib.common.extra.feature.FeatureUtil;
+import lib.video.list.Layouts;
+import lib.video.list.VideoListAdapter;
+import lib.video.list.databinding.ActivityVideoListBinding;
+
+import stark.common.basic.base.BaseActivity;
+import stark.vlist.base.VListVM;
+
+/**
+ * Paged video list with pull-to-refresh and load-more; pages start at 1 and hold up to mPageSize
+ * items.
+ */
+public class VListActivity
+  extends BaseActivity<VListVM, ActivityVideoListBinding>
+{
+  public LinearLayoutManager linearLayoutManager;
+  public BaseListAdapter mAdapter;
+  public int mPage = 1;
+  public int mPageSize = 20;
+  
+  private void initGSYVideo()
+  {
+    // Releases the playing item once it has scrolled out of the visible range
+    ((ActivityVideoListBinding)this.mDataBinding).recyclerView.addOnScrollListener(new RecyclerView.t()
+    {
+      public int firstPosition;
+      public int lastPosition;
+      
+      public void a(RecyclerView recyclerView, int newState) {}
+      
+      public void b(RecyclerView recyclerView, int dx, int dy)
+      {
+        this.firstPosition = VListActivity.this.linearLayoutManager.m1();
+        this.lastPosition = VListActivity.this.linearLayoutManager.o1();
+        if (c.j.a.c_2.c().l >= 0)
+        {
+          int position = c.j.a.c_2.c().l;
+          // Positions from firstPosition to lastPosition inclusive are left alone, so an item
+          // partly visible at either edge is kept.
+          if (c.j.a.c_2.c().f.equals("VListAdapter") && (position < this.firstPosition || position > this.lastPosition))
+          {
+            View fullView = ((ViewGroup)CommonUtil.scanForActivity(VListActivity.this).findViewById(android.R.id.content)).findViewById(c.j.a.c_2.s);
+            GSYVideoPlayer fullPlayer = null;
+            if (fullView != null) {
+              fullPlayer = (GSYVideoPlayer)fullView;
+            }
+            // While a view with id c_2.s exists under the content view, nothing is released or
+            // redrawn.
+            if (fullPlayer == null)
+            {
+              c.j.a.c_2.d();
+              VListActivity.this.mAdapter.notifyItemChanged(position);
+            }
+          }
+        }
+      }
+    });
+  }
+  
+  public void initData()
+  {
+    ((VListVM)this.mViewModel).getVideoList(this.mPage, this.mPageSize);
+    ((VListVM)this.mViewModel).mLiveData.d(this, new p()
+    {
+      public void a(Object value)
+      {
+        List list = (List)value;
+        // Null arrives for both request errors and result code 10000; either way refreshing stops,
+        // an active load-more is marked Fail and a toast is shown.
+        if (list == null)
+        {
+          ((ActivityVideoListBinding)VListActivity.this.mDataBinding).refreshLayout.setRefreshing(false);
+          c.a.a.a.a.a.a loadMoreModule = VListActivity.this.mAdapter.g();
+          if (loadMoreModule.d())
+          {
+            loadMoreModule.c_4 = c.a.a.a.a.e.b.Fail;
+            loadMoreModule.j.notifyItemChanged(loadMoreModule.c());
+          }
+          Toast.makeText(VListActivity.this.mContext, "数据解析异常，请检测网络", 0).show();
+          return;
+        }
+        // Page 1 replaces the list on first load and on refresh; later pages are appended.
+        if (VListActivity.this.mPage == 1) {
+          VListActivity.this.mAdapter.j(list);
+        } else {
+          VListActivity.this.mAdapter.b(list);
+        }
+        ((ActivityVideoListBinding)VListActivity.this.mDataBinding).refreshLayout.setRefreshing(false);
+        // A short page ends paging; a full page lets load-more fire again. With mPageSize 20, a
+        // page of 13 items ends paging.
+        if (list.size() < VListActivity.this.mPageSize) {
+          VListActivity.this.mAdapter.g().g();
+        } else {
+          VListActivity.this.mAdapter.g().f();
+        }
+      }
+    });
+    ((ActivityVideoListBinding)this.mDataBinding).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2()
+    {
+      public void a()
+      {
+        // Refresh restarts from page 1 so the reply replaces the list instead of being appended.
+        VListActivity.this.mPage = 1;
+        ((VListVM)VListActivity.this.mViewModel).getVideoList(VListActivity.this.mPage, VListActivity.this.mPageSize);
+      }
+    });
+    this.mAdapter.g().g = false;
+    c.a.a.a.a.a.a loadMoreModule = this.mAdapter.g();
+    loadMoreModule.a = new c_2()
+    {
+      public void a()
+      {
+        VListActivity.this.mAdapter.g().i(true);
+        // Advances only when every page so far came back full: page 2 at 20 per page needs at
+        // least 40 items. A second load-more while page 2 is pending therefore sends no request.
+        if (VListActivity.this.mAdapter.a_4.size() >= VListActivity.this.mPageSize * VListActivity.this.mPage)
+        {
+          VListActivity.this.mPage = VListActivity.this.mPage + 1;
+          ((VListVM)VListActivity.this.mViewModel).getVideoList(VListActivity.this.mPage, VListActivity.this.mPageSize);
+        }
+        Log.e("TAG", "   onLoadMore: " + VListActivity.this.mPage);
+      }
+    };
+    loadMoreModule.i(true);
+  }
+  
+  public void initView()
+  {
+    RecyclerView recyclerView = ((ActivityVideoListBinding)this.mDataBinding).recyclerView;
+    this.linearLayoutManager = new LinearLayoutManager(this.mContext);
+    recyclerView.setLayoutManager(this.linearLayoutManager);
+    this.mAdapter = new VideoListAdapter();
+    recyclerView.setAdapter(this.mAdapter);
+    ((ActivityVideoListBinding)this.mDataBinding).titleBar.d_3.setTextColor(-1);
+    ((ActivityVideoListBinding)this.mDataBinding).titleBar.b(new c.g.a.b()
+    {
+      public void onLeftClick(View view)
+      {
+        VListActivity.this.onBackPressed();
+      }
+      
+      public void onRightClick(View view) {}
+      
+      public void onTitleClick(View view) {}
+    });
+  }
+  
+  public VListVM initViewModel()
+  {
+    // Reuses the view model kept in this activity's store, or creates and stores a new one
+    a0 factory = new a0();
+    c0 viewModelStore = getViewModelStore();
+    String canonicalName = VListVM.class.getCanonicalName();
+    if (canonicalName == null) {
+      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    Class<VListVM> viewModelClass = VListVM.class;
+    // The key uses ViewModelProvider's default prefix, so other default lookups of VListVM in this
+    // store get the same instance.
+    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+    w viewModel = viewModelStore.a.get(key);
+    if (viewModelClass.isInstance(viewModel))
+    {
+      if ((Object)factory instanceof b0) {
+        ((b0)(Object)factory).a(viewModel);
+      }
+    }
+    else
+    {
+      viewModel = (Object)factory instanceof z ? ((z)(Object)factory).b(key, VListVM.class) : factory.a(VListVM.class);
+      // Only one instance is kept per key; one that gets replaced is cleared.
+      w previous = viewModelStore.a.put(key, viewModel);
+      if (previous != null) {
+        previous.onCleared();
+      }
+    }
+    return (VListVM)viewModel;
+  }
+  
+  public int onCreate()
+  {
+    SystemUiUtil.setup(this);
+    SystemUiUtil.setMode(false, this);
+    FeatureUtil.apply(this, "ID_Boon", null);
+    // activity_video_list is case 1 in this package's DataBinderMapperImpl.
+    return Layouts.activity_video_list;
+  }
+  
+  public void onPause()
+  {
+    super.onPause();
+    if (c.j.a.c_2.c().listener() != null) {
+      c.j.a.c_2.c().listener().onVideoPause();
+    }
+  }
+  
+  public void onResume()
+  {
+    super.onResume();
+    if (c.j.a.c_2.c().listener() != null) {
+      c.j.a.c_2.c().listener().onVideoResume(false);
+    }
+  }
+  
+  public void onBackPressed()
+  {
+    // When c_2.b(this) returns true the back press is consumed and the activity stays open.
+    if (c.j.a.c_2.b(this)) {
+      return;
+    }
+    super.onBackPressed();
+  }
+  
+  public void onDestroy()
+  {
+    super.onDestroy();
+    // Runs after super.onDestroy; it is the same static call the scroll listener makes when an
+    // item leaves the visible range.
+    c.j.a.c_2.d();
+  }
+  
+  public void showError(Object error) {}
+}
