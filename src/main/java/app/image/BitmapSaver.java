@@ -12,11 +12,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import c.c.a.d.j0;
-import c.c.a.d.j_2;
-import c.c.a.d.q;
-
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 
@@ -30,14 +30,16 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.e.r.l_2;
+import lib.shared.tools.common.util.AppUtil;
+
+import sdk.core.lib.rx.RxCallback;
 
 /**
  * Saves the bitmap as a PNG into a DCIM folder named after the package. When recordPath is set, it
  * adds the saved path to the "makePath" list. accept then dismisses the dialog, shows a toast and
  * finishes the activity.
  */
-public class BitmapSaver implements l_2 {
+public class BitmapSaver implements RxCallback<Object> {
     public final Bitmap bitmap;
     public final boolean recordPath;
     public final BaseAc activity;
@@ -56,12 +58,12 @@ public class BitmapSaver implements l_2 {
      * null, so no path is recorded.
      */
     @Override
-    public void a(ObservableEmitter emitter) {
+    public void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = this.bitmap;
         String dirName = "";
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // dirName starts empty, so the folder is always the package name.
-        if (TextUtils.isEmpty(dirName)) dirName = c.c.a.d.b.B().getPackageName();
+        if (TextUtils.isEmpty(dirName)) dirName = Utils.getApp().getPackageName();
         String format1;
         // JPEG gets the extension "JPG". Other formats use their enum name, so PNG gives "PNG".
         if (Bitmap.CompressFormat.JPEG.equals(format)) {
@@ -74,19 +76,7 @@ public class BitmapSaver implements l_2 {
         File file = null;
         // Before Android 10 the image is written straight into DCIM; later versions go through MediaStore.
         if (Build.VERSION.SDK_INT < 29) {
-            Pair<List<String>, List<String>> listListPair =
-                    q.b("android.permission.WRITE_EXTERNAL_STORAGE");
-            // Counts as granted only when the second list is empty and every entry in the first
-            // list passes q.c.
-            boolean isPermissionsOk = listListPair.second.isEmpty();
-            if (isPermissionsOk) {
-                for (String permission : listListPair.first) {
-                    if (!q.c(permission)) {
-                        isPermissionsOk = false;
-                        break;
-                    }
-                }
-            }
+            boolean isPermissionsOk = PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE");
             if (!isPermissionsOk) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
@@ -94,11 +84,11 @@ public class BitmapSaver implements l_2 {
                 file = new File(dcim, dirName + "/" + fileName);
                 boolean flag = false;
                 // The checks run in this order, and compress is reached only if all three pass.
-                if (c.c.a.d.b.Z(bitmap)) {
+                if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
                     Log.e("ImageUtils", "bitmap is empty.");
                 } else if (bitmap.isRecycled()) {
                     Log.e("ImageUtils", "bitmap is recycled.");
-                } else if (!j_2.a(file)) {
+                } else if (!FileUtils.createFileByDeleteOldFile(file)) {
                     Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
                 } else {
                     OutputStream os = null;
@@ -121,7 +111,7 @@ public class BitmapSaver implements l_2 {
                 }
                 // A failed write sets file to null, which skips the path record further down.
                 if (flag) {
-                    j_2.n(file);
+                    FileUtils.notifySystemToScan(file);
                 } else {
                     file = null;
                 }
@@ -135,23 +125,23 @@ public class BitmapSaver implements l_2 {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + dirName);
             // IS_PENDING 1 hides the entry from other apps until its bytes are written.
             values.put(MediaStore.Images.Media.IS_PENDING, 1);
-            ContentResolver resolver = c.c.a.d.b.B().getContentResolver();
+            ContentResolver resolver = Utils.getApp().getContentResolver();
             Uri uri = resolver.insert(contentUri, values);
             if (uri != null) {
                 OutputStream out = null;
                 try {
-                    out = c.c.a.d.b.B().getContentResolver().openOutputStream(uri);
+                    out = Utils.getApp().getContentResolver().openOutputStream(uri);
                     bitmap.compress(format, 100, out);
                     // Cleared so that the update changes only IS_PENDING, which publishes the
                     // entry.
                     values.clear();
                     values.put(MediaStore.Images.Media.IS_PENDING, 0);
-                    c.c.a.d.b.B().getContentResolver().update(uri, values, null, null);
-                    file = j0.i(uri);
+                    Utils.getApp().getContentResolver().update(uri, values, null, null);
+                    file = UriUtils.uri2File(uri);
                 } catch (Exception e) {
                     // Deletes the inserted row so that a failed write leaves no pending entry
                     // behind.
-                    c.c.a.d.b.B().getContentResolver().delete(uri, null, null);
+                    Utils.getApp().getContentResolver().delete(uri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (out != null) {
@@ -167,12 +157,12 @@ public class BitmapSaver implements l_2 {
         if (recordPath && file != null) {
             Context context = activity.mContext;
             String absolutePath = file.getPath();
-            ArrayList<String> temp = c.f.a.a.e2.l_2.c0(context, "makePath");
+            ArrayList<String> temp = AppUtil.getStringList(context, "makePath");
             // With no stored list, a new one is started.
             if (temp == null) temp = new ArrayList<>();
             // Index 0 keeps the newest path first.
             temp.add(0, absolutePath);
-            c.f.a.a.e2.l_2.z0(context, "makePath", temp);
+            AppUtil.putStringList(context, "makePath", temp);
         }
         emitter.onNext(null);
     }
@@ -181,7 +171,7 @@ public class BitmapSaver implements l_2 {
     public void accept(Object o) {
         File file = (File) o;
         activity.dismissDialog();
-        ToastUtils.d("已保存至相册");
+        ToastUtils.showShort("已保存至相册");
         activity.finish();
     }
 }

@@ -2,7 +2,7 @@ package app.adapter.classify;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.d.a.b;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -35,7 +35,7 @@ public class ClassifyImgAdapter extends BaseBindingAdapter<StkImgBean, ItemClass
             dataBinding.c();
         }
         ItemClassifyBinding binding = holder.getDataBinding();
-        b.f(binding.ivImage).k(item.getRead_url()).w(binding.ivImage);
+        Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);
     }
 
 }

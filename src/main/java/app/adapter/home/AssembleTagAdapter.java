@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.d.a.b;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -49,7 +49,7 @@ public class AssembleTagAdapter extends BaseBindingAdapter<StkAssembleTagResBean
         // final division truncates.
         layoutParams.setMargins(width * 19 / 124, width * 51 / 124, 0, 0);
         binding.ivImage.setLayoutParams(layoutParams);
-        b.f(binding.ivImage).k(item.getResource_url()).w(binding.ivImage);
+        Glide.with(binding.ivImage).load(item.getResource_url()).into(binding.ivImage);
         // The label list needs at least two entries; the second one gets "卡通" appended.
         binding.tvName.setText(item.getClassifyLabel().get(1) + "卡通");
     }

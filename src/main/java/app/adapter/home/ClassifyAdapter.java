@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.d.a.b;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -40,7 +40,7 @@ public class ClassifyAdapter extends BaseBindingAdapter<StkTagBean, CardItemBase
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, width);
         binding.cardView.setLayoutParams(layoutParams);
         binding.cardView.setRadius(width);
-        b.f(binding.icon).k(item.getUrl()).w(binding.icon);
+        Glide.with(binding.icon).load(item.getUrl()).into(binding.icon);
         binding.label.setText(item.getName());
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.d.a.b;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -38,7 +38,7 @@ public class Frg21Adapter extends BaseBindingAdapter<StkResourceBean, Frg21ItemB
             dataBinding.c();
         }
         Frg21ItemBinding binding = holder.getDataBinding();
-        b.f(binding.ivImage).k(item.getRead_url()).w(binding.ivImage);
+        Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);
         // indexOf finds the first equal item, so equal duplicates all compare against that first
         // index; each bind also scans the list.
         binding.viewSelected.setVisibility(selectedPosition == data.indexOf(item) ? View.VISIBLE : View.GONE);

@@ -2,7 +2,7 @@ package app.adapter.tab;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.d.a.b;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -32,7 +32,7 @@ public class LoversAdapter extends BaseBindingAdapter<StkResourceBean, ItemFrg2L
             dataBinding.c();
         }
         ItemFrg2LoversBinding binding = holder.getDataBinding();
-        b.f(binding.ivImage).k(item.getRead_url()).w(binding.ivImage);
+        Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);
     }
 
 }

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.d.a.b;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -41,7 +41,7 @@ public class RandomHeightAdapter extends BaseBindingAdapter<StkResourceBean, Ite
         // FrameLayout params assume the image's parent is a FrameLayout.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         binding.ivImage.setLayoutParams(layoutParams);
-        b.f(binding.ivImage).k(item.getRead_url()).w(binding.ivImage);
+        Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);
     }
 
 }

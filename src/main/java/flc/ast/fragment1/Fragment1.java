@@ -28,8 +28,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import sdk.common.base.log.Logger;
-import sdk.common.base.show.ShowManager;
+import lib.common.base.util.LogUtil;
+import sdk.core.lib.ad.AdManager;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkApiRet;
@@ -52,8 +52,8 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
 
     @Override
     public void initView() {
-        ShowManager.Holder.INSTANCE.delegate.show(getActivity(), mDataBinding.rlContainer, true);
-        ShowManager.Holder.INSTANCE.delegate.showSecondary(getActivity(), mDataBinding.rlContainer2);
+        AdManager.Holder.INSTANCE.delegate.showBanner(getActivity(), mDataBinding.rlContainer);
+        AdManager.Holder.INSTANCE.delegate.showBanner(getActivity(), mDataBinding.rlContainer2);
         mDataBinding.tvMore.setOnClickListener(this);
         mDataBinding.tvMore2.setOnClickListener(this);
     }
@@ -69,7 +69,7 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
 
         mAdapter1 = new AssembleTagAdapter();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(0, false));
+        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
         mDataBinding.rvAlbum.setAdapter(mAdapter1);
 
         mAdapter2 = new RecommandHomeAdapter();
@@ -182,7 +182,7 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Logger.log("updateOrderDeliveryStatus Error" + throwable.toString() + "\n");
+                LogUtil.log("updateOrderDeliveryStatus Error" + throwable.toString() + "\n");
             }
         });
     }

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import sdk.common.base.show.ShowManager;
+import sdk.core.lib.ad.AdManager;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkApiRet;
@@ -50,7 +50,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
 
     @Override
     public void initView() {
-        ShowManager.Holder.INSTANCE.delegate.showOnPage(this, mDataBinding.rlContainer);
+        AdManager.Holder.INSTANCE.delegate.showBanner(this, mDataBinding.rlContainer);
         mDataBinding.ivBack.setOnClickListener(v -> finish());
     }
 
@@ -139,7 +139,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 mDataBinding.srlRefresh.setRefreshing(false);
-                ToastUtils.d("网络解析异常");
+                ToastUtils.showShort("网络解析异常");
             }
         });
     }

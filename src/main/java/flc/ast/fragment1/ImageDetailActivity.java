@@ -2,8 +2,6 @@ package flc.ast.fragment1;
 
 import android.view.View;
 
-import c.f.a.a.e2.l_2;
-
 import flc.ast.BaseAc;
 
 import app.databinding.ActivityImageDetailBinding;
@@ -11,6 +9,8 @@ import app.databinding.ActivityImageDetailBinding;
 import ghots.wukng.imeng.R;
 
 import java.util.ArrayList;
+
+import lib.shared.tools.common.util.AppUtil;
 
 /**
  * Shows the image passed as "path" and toggles it in a favourites list stored under "imagesPath".
@@ -36,9 +36,9 @@ public class ImageDetailActivity extends BaseAc<ActivityImageDetailBinding> impl
     @Override
     public void initData() {
         mPath = getIntent().getStringExtra("path");
-        c.d.a.b.e(mContext).k(mPath).w(mDataBinding.ivImage);
+        com.bumptech.glide.Glide.with(mContext).load(mPath).into(mDataBinding.ivImage);
 
-        mPaths = l_2.c0(mContext, "imagesPath");
+        mPaths = AppUtil.getStringList(mContext, "imagesPath");
         // Nothing stored yet, so the list starts empty and the layout's default favourite icon is
         // kept.
         if (mPaths == null) {
@@ -52,7 +52,7 @@ public class ImageDetailActivity extends BaseAc<ActivityImageDetailBinding> impl
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivDownload:
-                saveBitmap(c.c.a.d.b.x0(mDataBinding.ivImage), false);
+                saveBitmap(com.blankj.utilcode.util.ImageUtils.view2Bitmap(mDataBinding.ivImage), false);
                 break;
             case R.id.ivFav:
                 // The icon is set before the list changes, so contains() still reflects the old
@@ -64,7 +64,7 @@ public class ImageDetailActivity extends BaseAc<ActivityImageDetailBinding> impl
                     mPaths.add(mPath);
                 }
                 // The whole list is saved after every toggle.
-                l_2.z0(mContext, "imagesPath", mPaths);
+                AppUtil.putStringList(mContext, "imagesPath", mPaths);
                 break;
             case R.id.ivPreview:
                 // ivPreview hides itself, and ivPreview2 shows it again.

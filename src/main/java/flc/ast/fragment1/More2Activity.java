@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.common.event.proxy.EventProxy;
+import sdk.core.lib.ad.AdManager;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkApiRet;
@@ -47,7 +47,7 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
 
     @Override
     public void initView() {
-        EventProxy.Holder.INSTANCE.delegate.bindContainer(this, ((SwipeRecyclerTitleBaseBinding) mDataBinding).rlContainer);
+        AdManager.Holder.INSTANCE.delegate.showBanner(this, ((SwipeRecyclerTitleBaseBinding) mDataBinding).rlContainer);
         ((SwipeRecyclerTitleBaseBinding) mDataBinding).ivTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
-                    ToastUtils.d("网络解析异常");
+                    ToastUtils.showShort("网络解析异常");
                 }
             });
     }

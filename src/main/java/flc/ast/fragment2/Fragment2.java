@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.base.util.manager.PageContainerManager;
+import sdk.core.lib.ad.AdManager;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkApiRet;
@@ -51,8 +51,8 @@ public class Fragment2 extends BaseNoModelFragment<RelativeRecyclerBaseBinding> 
 
     @Override
     public void initView() {
-        PageContainerManager.Holder.INSTANCE.loader.fillContainer(getActivity(), mDataBinding.rlContainer);
-        PageContainerManager.Holder.INSTANCE.loader.fillSecondaryContainer(getActivity(), mDataBinding.rlContainer5);
+        AdManager.Holder.INSTANCE.delegate.showBanner(getActivity(), mDataBinding.rlContainer);
+        AdManager.Holder.INSTANCE.delegate.showBanner(getActivity(), mDataBinding.rlContainer5);
     }
 
     @Override

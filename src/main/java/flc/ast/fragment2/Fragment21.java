@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.base.util.log.LogUtil;
+import lib.common.base.util.LogUtil;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkApiRet;
@@ -215,7 +215,7 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogUtil.print("updateOrderDeliveryStatus Error" + throwable.toString() + "\n");
+                        LogUtil.log("updateOrderDeliveryStatus Error" + throwable.toString() + "\n");
                     }
                 });
     }

@@ -102,7 +102,7 @@ public class SPImageActivity extends BaseAc<ActivitySPImageBinding> {
                     item.editing = isEdit;
                 }
             } else {
-                ToastUtils.d("您还没有添加数据哦！");
+                ToastUtils.showShort("您还没有添加数据哦！");
                 return;
             }
         } else if (id == R.id.tvDelete) {

@@ -32,7 +32,7 @@ public class SPImageDetailActivity extends BaseAc<ActivityImageDetailSpBinding> 
     public void initData() {
         // Set by SPImageActivity from the tapped item.
         mPath = getIntent().getStringExtra("path");
-        c.d.a.b.e(mContext).k(mPath).w(mDataBinding.ivImage);
+        com.bumptech.glide.Glide.with(mContext).load(mPath).into(mDataBinding.ivImage);
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.rx.core.util.RxUtils;
 import com.photo.editor.adapter.FilterAdapter;
 import com.photo.editor.decoration.SpaceItemDecoration;
 import com.photo.editor.view.zoom.touch.DisplayType;
@@ -40,10 +39,12 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.core.basic.manager.ContainerManager;
+import sdk.core.lib.ad.AdManager;
 import lib.core.basic.utils.DensityUtil;
 import lib.core.basic.utils.LayoutHelper;
-import lib.core.basic.utils.RxTask;
+import lib.shared.tools.common.util.AppUtil;
+
+import sdk.core.lib.rx.RxCallback;
 
 /**
  * Editor screen over the image whose file path arrives in the "path" extra, with three tool
@@ -70,9 +71,9 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
     @Override
     public void initData() {
         showDialog(getString(R.string.loading));
-        RxUtils.execute(null, new RxTask() {
+        AppUtil.runAsync(null, new RxCallback<Object>() {
             @Override
-            public void run(ObservableEmitter emitter) {
+            public void doBackground(ObservableEmitter emitter) {
                 mBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("path"));
                 Bitmap bitmap = mBitmap;
                 int width = bitmap.getWidth();
@@ -200,9 +201,9 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
 
     private void setFilter(int filterType) {
         showDialog(getString(R.string.handling));
-        RxUtils.execute(null, new RxTask() {
+        AppUtil.runAsync(null, new RxCallback<Object>() {
             @Override
-            public void run(ObservableEmitter emitter) {
+            public void doBackground(ObservableEmitter emitter) {
                 // The filter writes into the bitmap in place, so it gets a mutable ARGB_8888 copy.
                 // Starting from mBitmap each time keeps filters from stacking.
                 Bitmap bitmap = Bitmap.createBitmap(mBitmap.copy(Bitmap.Config.ARGB_8888, true));
@@ -245,9 +246,9 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
 
     @Override
     public void initView() {
-        ContainerManager containerManager = ContainerManager.Holder.INSTANCE;
+        AdManager.Holder containerManager = AdManager.Holder.INSTANCE;
         RelativeLayout container = mDataBinding.rlContainer;
-        containerManager.delegate.attach(this, container);
+        containerManager.delegate.showBanner(this, container);
         mDataBinding.ivBack.setOnClickListener(v -> finish());
         mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.rb1.setOnClickListener(this);

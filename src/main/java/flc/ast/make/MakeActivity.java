@@ -23,7 +23,7 @@ import ghots.wukng.imeng.R;
 
 import java.io.File;
 
-import lib.core.basic.manager.ContainerManager;
+import sdk.core.lib.ad.AdManager;
 import lib.core.basic.utils.ActivityResultHelper;
 import lib.core.basic.utils.PermissionHelper;
 
@@ -53,9 +53,9 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
 
     @Override
     public void initView() {
-        ContainerManager containerManager = ContainerManager.Holder.INSTANCE;
+        AdManager.Holder containerManager = AdManager.Holder.INSTANCE;
         RelativeLayout container = mDataBinding.rlContainer;
-        containerManager.delegate.attach(this, container);
+        containerManager.delegate.showBanner(this, container);
         mDataBinding.ivCamera.setOnClickListener(this);
         mDataBinding.ivPhone.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(v -> finish());
@@ -87,7 +87,7 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                 startActivityForResult(intent, CAMERA_REQ);
             } else {
-                ToastUtils.d("禁止权限将导致功能无法使用");
+                ToastUtils.showShort("禁止权限将导致功能无法使用");
             }
         });
     }

@@ -9,7 +9,7 @@ import app.databinding.ImageDetailBinding;
 
 import ghots.wukng.imeng.R;
 
-import lib.common.event.proxy.EventProxy;
+import sdk.core.lib.ad.AdManager;
 
 /**
  * Shows one avatar from the "path" extra, with buttons to preview it and to save it.
@@ -24,7 +24,7 @@ public class HeadImageDetailActivity extends BaseAc<ImageDetailBinding> {
 
     @Override
     public void initView() {
-        EventProxy.Holder.INSTANCE.delegate.bindContainer(this, ((ImageDetailBinding) mDataBinding).rlTitle);
+        AdManager.Holder.INSTANCE.delegate.showBanner(this, ((ImageDetailBinding) mDataBinding).rlTitle);
         ((ImageDetailBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,8 +41,8 @@ public class HeadImageDetailActivity extends BaseAc<ImageDetailBinding> {
         // This is null when the extra is absent, and the same value is forwarded unchanged to
         // PreviewActivity.
         mPath = getIntent().getStringExtra("path");
-        c.d.a.b.e(mContext).k(mPath)
-            .w((((ImageDetailBinding) mDataBinding).ivImage));
+        com.bumptech.glide.Glide.with(mContext).load(mPath)
+            .into((((ImageDetailBinding) mDataBinding).ivImage));
     }
 
     /**
@@ -58,7 +58,7 @@ public class HeadImageDetailActivity extends BaseAc<ImageDetailBinding> {
                 startActivity(intent);
                 break;
             case R.id.ivDownload:
-                saveBitmap(c.c.a.d.b.x0(((ImageDetailBinding) mDataBinding).ivImage), false);
+                saveBitmap(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ImageDetailBinding) mDataBinding).ivImage), false);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import app.ui.databinding.PreviewBinding;
 
 import ghots.wukng.imeng.R;
 
-import lib.common.event.proxy.EventProxy;
+import sdk.core.lib.ad.AdManager;
 
 /**
  * Shows the image from the "path" extra twice, once in ivImage and once in ivImageBlur.
@@ -23,17 +23,17 @@ public class PreviewActivity extends BaseAc<PreviewBinding> implements View.OnCl
 
     @Override
     public void initView() {
-        EventProxy.Holder.INSTANCE.delegate.bindContainer(this, ((PreviewBinding) mDataBinding).rlTitle);
+        AdManager.Holder.INSTANCE.delegate.showBanner(this, ((PreviewBinding) mDataBinding).rlTitle);
         ((PreviewBinding) mDataBinding).ivBack.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         mPath = getIntent().getStringExtra("path");
-        c.d.a.b.e(mContext).k(mPath)
-            .w((((PreviewBinding) mDataBinding).ivImage));
-        c.d.a.b.e(mContext).k(mPath)
-            .w((((PreviewBinding) mDataBinding).ivImageBlur));
+        com.bumptech.glide.Glide.with(mContext).load(mPath)
+            .into((((PreviewBinding) mDataBinding).ivImage));
+        com.bumptech.glide.Glide.with(mContext).load(mPath)
+            .into((((PreviewBinding) mDataBinding).ivImageBlur));
     }
 
     @Override

@@ -1,0 +1,73 @@
+package ghots.wukng.imeng;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ActivityImageDetailBinding;
+import app.databinding.CardImageBinding;
+import app.databinding.CardImageItemBinding;
+import app.databinding.CardItemBinding;
+import app.databinding.ClassifyItemBinding;
+import app.databinding.Fragment1Binding;
+import app.databinding.HomeSectionBinding;
+import app.databinding.ImageDetailBinding;
+import app.databinding.NestedScrollBinding;
+import app.databinding.RadioGroupBinding;
+import app.databinding.RecyclerListBinding;
+import app.databinding.SwipeRecyclerFragmentBinding;
+
+/**
+ * The app's data binding mapper: each layout of the app with the binding made for it.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            // the launcher
+            case R.layout.activity_home:
+                return new RadioGroupBinding(component, view);
+
+            // the home tab
+            case R.layout.fragment_1:
+                return new Fragment1Binding(component, view);
+            case R.layout.item_home:
+                return new ClassifyItemBinding(component, view);
+            case R.layout.item_home_classify:
+                return new CardItemBinding(component, view);
+            case R.layout.item_recommand_home:
+                return new CardImageItemBinding(component, view);
+
+            // the paged lists
+            case R.layout.item_more:
+                return new CardImageBinding(component, view);
+
+            // image details
+            case R.layout.activity_image_detail:
+                return new ActivityImageDetailBinding(component, view);
+            case R.layout.activity_head_image_detail:
+                return new ImageDetailBinding(component, view);
+
+            // tab 2
+            case R.layout.fragment_2:
+                return new NestedScrollBinding(component, view);
+            case R.layout.fragment_21:
+                return new HomeSectionBinding(component, view);
+            case R.layout.fragment_22:
+                return new RecyclerListBinding(component, view);
+
+            // tab 3
+            case R.layout.fragment_3:
+                return new SwipeRecyclerFragmentBinding(component, view);
+
+            // tab 4 and the saved images
+
+            // make and edit
+
+            default:
+                return null;
+        }
+    }
+}
