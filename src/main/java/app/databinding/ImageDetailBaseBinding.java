@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StatusBarView;
 
 /**
- * Keeps six views. rlTitle and statusBar are taken in the constructor but not stored. Subclasses
- * must pass the arguments in exactly this order.
+ * Keeps seven views. statusBar is taken in the constructor but not stored. Subclasses must pass
+ * the arguments in exactly this order.
  */
 public abstract class ImageDetailBaseBinding extends ViewDataBinding {
     public final ImageView ivBack;
@@ -23,6 +23,8 @@ public abstract class ImageDetailBaseBinding extends ViewDataBinding {
     public final ImageView ivImage;
 
     public final RelativeLayout rlContainer;
+
+    public final RelativeLayout rlTitle;
 
     public final TextView tvTitle;
 
@@ -42,6 +44,7 @@ public abstract class ImageDetailBaseBinding extends ViewDataBinding {
         this.ivFav = ivFav;
         this.ivImage = ivImage;
         this.rlContainer = rlContainer;
+        this.rlTitle = rlTitle;
         this.tvTitle = tvTitle;
     }
 }

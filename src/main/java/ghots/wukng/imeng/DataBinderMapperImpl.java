@@ -49,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityImageDetailBinding(component, view);
             case R.layout.activity_head_image_detail:
                 return new ImageDetailBinding(component, view);
+            case R.layout.activity_preview:
+                return new app.ui.databinding.PreviewBinding(component, view);
 
             // tab 2
             case R.layout.fragment_2:

@@ -1,0 +1,70 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import ghots.wukng.imeng.R;
+
+public class PreviewBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so these four ids give the count of 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivImageBlur, 1);
+        sViewsWithIds.put(R.id.ivImage, 2);
+        sViewsWithIds.put(R.id.rlTitle, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+    }
+    public final RelativeLayout rootLayout;
+    public final ImageView ivImageBlur;
+    public final ImageView ivImage;
+    public final RelativeLayout rlTitle;
+    public final ImageView ivBack;
+
+    public PreviewBinding(f.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private PreviewBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.ivImageBlur = (ImageView) bindings[1];
+        this.ivImage = (ImageView) bindings[2];
+        this.rlTitle = (RelativeLayout) bindings[3];
+        this.ivBack = (ImageView) bindings[4];
+        root.setTag(f.k.f.a.dataBinding, this);
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean k(int variableId, Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}
