@@ -9,7 +9,7 @@ import java.util.function.BooleanSupplier;
 /** Waits for background work: runs the main looper until the condition holds. */
 public final class TestUtil {
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

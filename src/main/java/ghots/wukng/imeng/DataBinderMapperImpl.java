@@ -43,6 +43,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the paged lists
             case R.layout.item_more:
                 return new CardImageBinding(component, view);
+            case R.layout.activity_home_more:
+                return new app.databinding.ActivityHomeMoreBinding(component, view);
+            case R.layout.activity_home_detail:
+                return new app.databinding.SwipeRecyclerTitleBinding(component, view);
+            case R.layout.item_classify:
+                return new app.main.databinding.ItemClassifyBinding(component, view);
+            case R.layout.item_classify_head:
+                return new app.main.databinding.ItemClassifyHeadBinding(component, view);
 
             // image details
             case R.layout.activity_image_detail:

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ghots.wukng.imeng.R;
+
+import stark.common.basic.view.StatusBarView;
+
+public class SwipeRecyclerTitleBinding extends SwipeRecyclerTitleBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so these seven ids give the count of 8.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.statusBar, 1);
+        sViewsWithIds.put(R.id.rlTitle, 2);
+        sViewsWithIds.put(R.id.ivTop, 3);
+        sViewsWithIds.put(stark.common.api.R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.rlContainer, 5);
+        sViewsWithIds.put(R.id.spl, 6);
+        sViewsWithIds.put(R.id.rv, 7);
+    }
+    public final RelativeLayout rootLayout;
+
+    public SwipeRecyclerTitleBinding(f.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, sViewsWithIds));
+    }
+    private SwipeRecyclerTitleBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            , (RelativeLayout) bindings[5]
+            , (RelativeLayout) bindings[2]
+            , (RecyclerView) bindings[7]
+            , (SwipeRefreshLayout) bindings[6]
+            , (StatusBarView) bindings[1]
+            , (TextView) bindings[4]
+            );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(f.k.f.a.dataBinding, this);
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean k(int variableId, Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,124 @@
+package flc.ast.fragment1;
+
+import static flc.ast.TestUtil.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import flc.ast.fragment1.classify.AlbumActivity;
+import flc.ast.fragment1.classify.ClassifyActivity;
+import flc.ast.fragment1.classify.ClassifyHeadActivity;
+import flc.ast.fragment1.classify.HeadImageDetailActivity;
+
+import ghots.wukng.imeng.R;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.content.ContentServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PagedListsTest {
+    @BeforeClass
+    public static void startServer() {
+        ContentServer.start();
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, String hashid, int resourceId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls)
+                .putExtra("title", "标题").putExtra("hashid", hashid).putExtra("resource_id", resourceId);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Scrolls to the end of the list for each page, checks no page follows the short one, then refreshes. */
+    private static void pages(Activity activity, List<?> items, int listId, int refreshId, int... sizes) throws Exception {
+        RecyclerView list = activity.findViewById(listId);
+        waitUntil(() -> items.size() == sizes[0]);
+        for (int i = 1; i < sizes.length; i++) {
+            int size = sizes[i];
+            list.scrollToPosition(items.size());
+            waitUntil(() -> items.size() == size);
+        }
+        list.scrollToPosition(items.size());
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(sizes[sizes.length - 1], items.size());
+
+        // A pull to refresh starts at the top of the list.
+        list.scrollToPosition(0);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        SwipeRefreshLayout refresh = activity.findViewById(refreshId);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitUntil(() -> items.size() == sizes[0]);
+        assertEquals("标题", ((android.widget.TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void eachScreenPagesToItsShortLastPageAndRefreshesToPageOne() throws Exception {
+        HomeMoreActivity homeMore = open(HomeMoreActivity.class, "tgbxXGprZnJ", 0);
+        pages(homeMore, homeMore.mAdapter.a_4, R.id.rvContent, R.id.srlRefresh, 12, 15);
+        More2Activity more2 = open(More2Activity.class, "P7t5ROImwR7", 0);
+        pages(more2, more2.mAdapter.a_4, R.id.rv, R.id.spl, 12, 24, 30);
+        ClassifyActivity classify = open(ClassifyActivity.class, "cls01", 0);
+        pages(classify, classify.mAdapter.a_4, R.id.rv, R.id.spl, 6, 12, 14);
+        ClassifyHeadActivity head = open(ClassifyHeadActivity.class, "cls05", 0);
+        pages(head, head.mAdapter.a_4, R.id.rv, R.id.spl, 18, 36, 40);
+        AlbumActivity album = open(AlbumActivity.class, "tgbxXGprZnJ", 2);
+        pages(album, album.mAdapter.a_4, R.id.rv, R.id.spl, 6, 8);
+    }
+
+    @Test
+    public void tapsOpenTheAlbumTheAvatarOrTheImageDetail() {
+        HomeMoreActivity homeMore = open(HomeMoreActivity.class, "tgbxXGprZnJ", 0);
+        waitUntil(() -> homeMore.mAdapter.a_4.size() > 0);
+        homeMore.onItemClickCallback(homeMore.mAdapter, null, 1);
+        Intent intent = shadowOf(homeMore).getNextStartedActivity();
+        assertEquals(AlbumActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getIntExtra("resource_id", 0));
+
+        ClassifyHeadActivity head = open(ClassifyHeadActivity.class, "cls05", 0);
+        waitUntil(() -> head.mAdapter.a_4.size() > 0);
+        head.onItemClickCallback(head.mAdapter, null, 0);
+        intent = shadowOf(head).getNextStartedActivity();
+        assertEquals(HeadImageDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(head.mAdapter.f(0).getRead_url(), intent.getStringExtra("path"));
+
+        AlbumActivity album = open(AlbumActivity.class, "tgbxXGprZnJ", 2);
+        waitUntil(() -> album.mAdapter.a_4.size() > 0);
+        album.onItemClickCallback(album.mAdapter, null, 0);
+        intent = shadowOf(album).getNextStartedActivity();
+        assertEquals(ImageDetailActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedRequestStopsTheRefreshAndShowsTheToast() {
+        ContentServer.stop();
+        try {
+            ClassifyActivity classify = open(ClassifyActivity.class, "cls01", 0);
+            waitUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("网络解析异常", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, classify.mAdapter.a_4.size());
+            assertEquals(false, ((SwipeRefreshLayout) classify.findViewById(R.id.spl)).isRefreshing());
+            assertNull(shadowOf(classify).getNextStartedActivity());
+        } finally {
+            ContentServer.start();
+        }
+    }
+}
