@@ -65,6 +65,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SwipeRecyclerFragmentBinding(component, view);
 
             // tab 4 and the saved images
+            case R.layout.fragment_4:
+                return new app.image.databinding.Fragment4Binding(component, view);
+            case R.layout.activity_set:
+                return new app.image.databinding.ActivitySetBinding(component, view);
+            case R.layout.activity_s_p_image:
+                return new app.image.databinding.ActivitySPImageBinding(component, view);
+            case R.layout.activity_image_detail_sp:
+                return new app.image.databinding.ActivityImageDetailSpBinding(component, view);
 
             // make and edit
 
