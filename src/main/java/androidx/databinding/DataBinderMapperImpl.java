@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new ghots.wukng.imeng.DataBinderMapperImpl());
+        addMapper(new stark.vlist.gsy.DataBinderMapperImpl());
     }
 }

@@ -2,7 +2,7 @@ package stark.vlist.base;
 
 import android.text.TextUtils;
 
-import f.o.o;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -22,7 +22,7 @@ import stark.common.core.appconfig.AppConfigManager;
  */
 public class VListVM extends BaseViewModel
 {
-  public o<List<VListModel>> mLiveData = new o();
+  public MutableLiveData<List<VListModel>> mLiveData = new MutableLiveData();
   
   public void getVideoList(int page, int pageSize)
   {
@@ -55,12 +55,12 @@ public class VListVM extends BaseViewModel
         LogUtil.log("requestData getExpressBillList " + ret.message + ret.data);
         if (ret.code == 0)
         {
-          VListVM.this.mLiveData.h(ret.data.list);
+          VListVM.this.mLiveData.setValue(ret.data.list);
           return;
         }
         // Codes other than 0 and 10000 publish nothing for this request.
         if (ret.code == 10000) {
-          VListVM.this.mLiveData.h(null);
+          VListVM.this.mLiveData.setValue(null);
         }
       }
     }, new Consumer()
@@ -68,13 +68,13 @@ public class VListVM extends BaseViewModel
       public void accept(Object value)
       {
         Throwable error = (Throwable)value;
-        VListVM.this.mLiveData.h(null);
+        VListVM.this.mLiveData.setValue(null);
         LogUtil.log("requestData getExpressBillList Error" + error.toString() + "\n");
       }
     });
   }
   
-  public o<List<VListModel>> getLiveData()
+  public MutableLiveData<List<VListModel>> getLiveData()
   {
     return this.mLiveData;
   }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -13,13 +15,6 @@ import c.a.a.a.a.d.c_2;
 
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
-
-import f.o.a0;
-import f.o.b0;
-import f.o.c0;
-import f.o.p;
-import f.o.w;
-import f.o.z;
 
 import java.util.List;
 
@@ -48,17 +43,17 @@ public class VListActivity
   private void initGSYVideo()
   {
     // Releases the playing item once it has scrolled out of the visible range
-    ((ActivityVideoListBinding)this.mDataBinding).recyclerView.addOnScrollListener(new RecyclerView.t()
+    ((ActivityVideoListBinding)this.mDataBinding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
     {
       public int firstPosition;
       public int lastPosition;
       
-      public void a(RecyclerView recyclerView, int newState) {}
+      public void onScrollStateChanged(RecyclerView recyclerView, int newState) {}
       
-      public void b(RecyclerView recyclerView, int dx, int dy)
+      public void onScrolled(RecyclerView recyclerView, int dx, int dy)
       {
-        this.firstPosition = VListActivity.this.linearLayoutManager.m1();
-        this.lastPosition = VListActivity.this.linearLayoutManager.o1();
+        this.firstPosition = VListActivity.this.linearLayoutManager.findFirstVisibleItemPosition();
+        this.lastPosition = VListActivity.this.linearLayoutManager.findLastVisibleItemPosition();
         if (c.j.a.c_2.c().l >= 0)
         {
           int position = c.j.a.c_2.c().l;
@@ -87,9 +82,9 @@ public class VListActivity
   public void initData()
   {
     ((VListVM)this.mViewModel).getVideoList(this.mPage, this.mPageSize);
-    ((VListVM)this.mViewModel).mLiveData.d(this, new p()
+    ((VListVM)this.mViewModel).mLiveData.observe(this, new Observer()
     {
-      public void a(Object value)
+      public void onChanged(Object value)
       {
         List list = (List)value;
         // Null arrives for both request errors and result code 10000; either way refreshing stops,
@@ -122,9 +117,9 @@ public class VListActivity
         }
       }
     });
-    ((ActivityVideoListBinding)this.mDataBinding).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2()
+    ((ActivityVideoListBinding)this.mDataBinding).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
     {
-      public void a()
+      public void onRefresh()
       {
         // Refresh restarts from page 1 so the reply replaces the list instead of being appended.
         VListActivity.this.mPage = 1;
@@ -170,38 +165,13 @@ public class VListActivity
       
       public void onTitleClick(View view) {}
     });
+    initGSYVideo();
   }
   
   public VListVM initViewModel()
   {
     // Reuses the view model kept in this activity's store, or creates and stores a new one
-    a0 factory = new a0();
-    c0 viewModelStore = getViewModelStore();
-    String canonicalName = VListVM.class.getCanonicalName();
-    if (canonicalName == null) {
-      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-    }
-    Class<VListVM> viewModelClass = VListVM.class;
-    // The key uses ViewModelProvider's default prefix, so other default lookups of VListVM in this
-    // store get the same instance.
-    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    w viewModel = viewModelStore.a.get(key);
-    if (viewModelClass.isInstance(viewModel))
-    {
-      if ((Object)factory instanceof b0) {
-        ((b0)(Object)factory).a(viewModel);
-      }
-    }
-    else
-    {
-      viewModel = (Object)factory instanceof z ? ((z)(Object)factory).b(key, VListVM.class) : factory.a(VListVM.class);
-      // Only one instance is kept per key; one that gets replaced is cleared.
-      w previous = viewModelStore.a.put(key, viewModel);
-      if (previous != null) {
-        previous.onCleared();
-      }
-    }
-    return (VListVM)viewModel;
+    return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(VListVM.class);
   }
   
   public int onCreate()

@@ -1,0 +1,69 @@
+package lib.video.list.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.g.a.TitleBar;
+
+import ghots.wukng.imeng.R;
+
+public class ActivityVideoListBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+    public final LinearLayout rootLayout;
+    public final TitleBar titleBar;
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+
+    public ActivityVideoListBinding(f.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, sViewsWithIds));
+    }
+    private ActivityVideoListBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.titleBar = (TitleBar) bindings[1];
+        this.refreshLayout = (SwipeRefreshLayout) bindings[2];
+        this.recyclerView = (RecyclerView) bindings[3];
+        root.setTag(f.k.f.a.dataBinding, this);
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean k(int variableId, Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,81 @@
+package stark.vlist.gsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import flc.ast.TestUtil;
+
+import java.time.Duration;
+
+import ghots.wukng.imeng.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.content.ContentServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VListActivityTest {
+    @BeforeClass
+    public static void startServer() {
+        ContentServer.start();
+    }
+
+    /** The row at a position once a frame has laid the list out. */
+    private static RecyclerView.ViewHolder row(VListActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return activity.mDataBinding.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    private static void reachEnd(VListActivity activity) {
+        int last = activity.mAdapter.getItemCount() - 1;
+        activity.mDataBinding.recyclerView.scrollToPosition(last);
+        TestUtil.waitUntil(() -> row(activity, last) != null);
+    }
+
+    @Test
+    public void pagesAppendUntilAShortPageAndBackCloses() {
+        VListActivity activity = Robolectric.buildActivity(VListActivity.class).setup().get();
+        TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 20);
+        TestUtil.waitUntil(() -> row(activity, 0) != null);
+        TextView name = row(activity, 0).itemView.findViewById(R.id.tvName);
+        assertEquals("视频 1", name.getText().toString());
+
+        reachEnd(activity);
+        TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 40);
+        reachEnd(activity);
+        TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 45);
+        assertEquals(c.a.a.a.a.e.b.End, activity.mAdapter.g().c_4);
+
+        activity.mDataBinding.titleBar.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedPageMarksLoadMoreFailedAndToasts() {
+        VListActivity activity = Robolectric.buildActivity(VListActivity.class).setup().get();
+        TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 20);
+        ContentServer.stop();
+        try {
+            reachEnd(activity);
+            TestUtil.waitUntil(() -> activity.mAdapter.g().c_4 == c.a.a.a.a.e.b.Fail);
+            assertEquals("数据解析异常，请检测网络", ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.mDataBinding.refreshLayout.isRefreshing());
+            assertEquals(20, activity.mAdapter.a_4.size());
+        } finally {
+            ContentServer.start();
+        }
+    }
+}
