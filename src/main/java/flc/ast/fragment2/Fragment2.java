@@ -3,14 +3,12 @@ package flc.ast.fragment2;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.a.a.a.a.b;
-
-import f.m.d.a;
-import f.m.d.o;
-import f.m.d.w;
 
 import app.adapter.tab.TagSelectAdapter;
 import app.databinding.RelativeRecyclerBaseBinding;
@@ -104,23 +102,23 @@ public class Fragment2 extends BaseNoModelFragment<RelativeRecyclerBaseBinding> 
     public void switchFm(Fragment fragment) {
         // Picking the child that is already shown does nothing.
         if (fragment == mContent) return;
-        o fm = getChildFragmentManager();
-        w ft = new a(fm);
+        FragmentManager fm = getChildFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
 
         // A child added earlier takes this branch rather than being added to rlFragment again.
         // mContent is non-null here, because only switchFm adds children and it always sets
         // mContent.
         if (fragment.isAdded()) {
-            ft.k(mContent);
-            ft.n(fragment);
+            ft.hide(mContent);
+            ft.show(fragment);
         } else {
             // On the very first switch nothing is shown yet, so this step is skipped.
             if (mContent != null) {
-                ft.k(mContent);
+                ft.hide(mContent);
             }
-            ft.b(R.id.rlFragment, fragment);
+            ft.add(R.id.rlFragment, fragment);
         }
-        ft.f();
+        ft.commit();
         mContent = fragment;
     }
 

@@ -59,6 +59,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new HomeSectionBinding(component, view);
             case R.layout.fragment_22:
                 return new RecyclerListBinding(component, view);
+            case R.layout.item_frg2_classify:
+                return new app.main.databinding.ItemFrg2ClassifyBinding(component, view);
+            case R.layout.item_frg21:
+                return new app.main.databinding.Frg21ItemBinding(component, view);
+            case R.layout.item_frg2_recommand:
+                return new app.main.databinding.ItemFrg2RecommandBinding(component, view);
+            case R.layout.item_frg2_lovers:
+                return new app.main.databinding.ItemFrg2LoversBinding(component, view);
+            case R.layout.item_frg22:
+                return new app.main.databinding.ItemFrg22Binding(component, view);
 
             // tab 3
             case R.layout.fragment_3:
