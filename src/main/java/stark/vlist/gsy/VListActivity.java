@@ -20,7 +20,7 @@ import java.util.List;
 
 import lib.common.base.adapter.BaseListAdapter;
 import lib.common.base.util.SystemUiUtil;
-import lib.common.extra.feature.FeatureUtil;
+import sdk.core.lib.ad.AdManager;
 import lib.video.list.Layouts;
 import lib.video.list.VideoListAdapter;
 import lib.video.list.databinding.ActivityVideoListBinding;
@@ -178,7 +178,7 @@ public class VListActivity
   {
     SystemUiUtil.setup(this);
     SystemUiUtil.setMode(false, this);
-    FeatureUtil.apply(this, "ID_Boon", null);
+    AdManager.Holder.INSTANCE.delegate.showBanner(this, null);
     // activity_video_list is case 1 in this package's DataBinderMapperImpl.
     return Layouts.activity_video_list;
   }
