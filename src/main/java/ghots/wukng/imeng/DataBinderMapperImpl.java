@@ -63,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tab 3
             case R.layout.fragment_3:
                 return new SwipeRecyclerFragmentBinding(component, view);
+            case R.layout.item_resource:
+                return new app.image.databinding.ItemResourceBinding(component, view);
 
             // tab 4 and the saved images
 

@@ -1,0 +1,67 @@
+package app.image.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import ghots.wukng.imeng.R;
+
+public class ItemResourceBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvRank, 1);
+        sViewsWithIds.put(R.id.ivImage, 2);
+        sViewsWithIds.put(R.id.tvHot, 3);
+    }
+    public final LinearLayout rootLayout;
+    public final TextView tvRank;
+    public final ImageView ivImage;
+    public final TextView tvHot;
+
+    public ItemResourceBinding(f.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, sViewsWithIds));
+    }
+    private ItemResourceBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.tvRank = (TextView) bindings[1];
+        this.ivImage = (ImageView) bindings[2];
+        this.tvHot = (TextView) bindings[3];
+        root.setTag(f.k.f.a.dataBinding, this);
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean k(int variableId, Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}
