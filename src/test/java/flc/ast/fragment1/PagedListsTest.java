@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Toast;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -67,7 +67,7 @@ public class PagedListsTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         waitUntil(() -> items.size() == sizes[0]);
-        assertEquals("标题", ((android.widget.TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("标题", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test
@@ -113,7 +113,9 @@ public class PagedListsTest {
         try {
             ClassifyActivity classify = open(ClassifyActivity.class, "cls01", 0);
             waitUntil(() -> ShadowToast.getLatestToast() != null);
-            assertEquals("网络解析异常", ShadowToast.getTextOfLatestToast());
+            // utilcode's toast carries its text in its own view.
+            TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+            assertEquals("网络解析异常", message.getText().toString());
             assertEquals(0, classify.mAdapter.a_4.size());
             assertEquals(false, ((SwipeRefreshLayout) classify.findViewById(R.id.spl)).isRefreshing());
             assertNull(shadowOf(classify).getNextStartedActivity());
