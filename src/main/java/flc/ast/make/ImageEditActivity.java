@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.photo.editor.adapter.FilterAdapter;
 import com.photo.editor.decoration.SpaceItemDecoration;
 import com.photo.editor.view.zoom.touch.DisplayType;
-import com.shared.graphics.util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 import com.stark.imgedit.fliter.PhotoProcessing;
 import com.stark.imgedit.model.FuncBean;
 import com.stark.imgedit.view.CustomPaintView;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sdk.core.lib.ad.AdManager;
-import lib.core.basic.utils.DensityUtil;
+import lib.common.base.util.DensityUtil;
 import lib.core.basic.utils.LayoutHelper;
 import lib.shared.tools.common.util.AppUtil;
 
@@ -130,7 +130,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
     private void initPaster() {
         mStickerView = mDataBinding.stickerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        layoutManager.E1(0);
+        layoutManager.setOrientation(0);
         mDataBinding.rvSticker.setLayoutManager(layoutManager);
         mStickerAdapter = new StickerAdapter(this);
         mStickerAdapter.onStickerClickListener = new StickerAdapter.OnStickerClickListener() {
@@ -160,7 +160,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
 
         mColorAdapter = new ColorAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        layoutManager.E1(0);
+        layoutManager.setOrientation(0);
         mDataBinding.rvColor.setLayoutManager(layoutManager);
         mDataBinding.rvColor.setAdapter(mColorAdapter);
         mColorAdapter.f_4 = this;
@@ -325,7 +325,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
                 // Sticker helper tools are switched off before the container is captured, so they
                 // do not appear in the saved bitmap.
                 mDataBinding.stickerView.setShowHelpToolFlag(false);
-                Bitmap bitmap = BitmapUtil.viewToBitmap(mDataBinding.editContainer);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.editContainer);
                 saveBitmap(bitmap, true);
                 return;
             default:

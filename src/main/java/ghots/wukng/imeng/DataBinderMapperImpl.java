@@ -67,6 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tab 4 and the saved images
 
             // make and edit
+            case R.layout.activity_make:
+                return new app.main.databinding.ActivityMakeBinding(component, view);
+            case R.layout.activity_image_edit:
+                return new app.main.databinding.ActivityImageEditBinding(component, view);
 
             default:
                 return null;

@@ -1,0 +1,18 @@
+package app.main.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import ghots.wukng.imeng.R;
+
+/** The pen colours; the chosen one is framed. */
+public class ColorAdapter extends c.a.a.a.a.b<ColorBean, BaseViewHolder> {
+    public ColorAdapter() {
+        super(R.layout.item_color);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, ColorBean item) {
+        holder.itemView.findViewById(R.id.vColor).setBackgroundColor(item.color);
+        holder.itemView.setBackgroundColor(item.selected ? 0xFF888888 : 0);
+    }
+}
