@@ -95,6 +95,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.image.databinding.ActivityImageDetailSpBinding(component, view);
 
             // make and edit
+            case R.layout.activity_make:
+                return new app.main.databinding.ActivityMakeBinding(component, view);
+            case R.layout.activity_image_edit:
+                return new app.main.databinding.ActivityImageEditBinding(component, view);
 
             default:
                 return null;
