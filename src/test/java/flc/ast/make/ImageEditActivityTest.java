@@ -28,12 +28,16 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
+import lib.shared.tools.common.util.AppUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import stub.media.MediaProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,7 +102,9 @@ public class ImageEditActivityTest {
     }
 
     @Test
-    public void savedPictureHoldsTheStickerAndThePaintButNotTheFrameOrErasedPaint() throws Exception {
+    public void savedPictureHeadsMakePathWithTheStickerAndThePaintButNotTheFrameOrErasedPaint() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
         ImageEditActivity activity = start();
         View container = activity.mDataBinding.editContainer;
         View paint = activity.mDataBinding.paintView;
@@ -114,8 +120,8 @@ public class ImageEditActivityTest {
         assertEquals(Color.WHITE, ImageUtils.view2Bitmap(container).getPixel(cx - 48, cy - 48));
 
         activity.mDataBinding.tvSave.performClick();
-        // What tvSave hands to BitmapSaver; Robolectric's media store refuses its MIME type "image/*".
-        Bitmap saved = ImageUtils.view2Bitmap(container);
+        waitUntil(activity::isFinishing);
+        Bitmap saved = BitmapFactory.decodeFile(AppUtil.getStringList(activity, "makePath").get(0));
         assertEquals(Color.rgb(230, 40, 60), saved.getPixel(cx, cy));
         assertNotEquals(Color.WHITE, saved.getPixel(cx - 48, cy - 48));
         assertEquals(green, saved.getPixel(40, 20));
