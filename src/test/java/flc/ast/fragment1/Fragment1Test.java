@@ -7,14 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.HomeActivity;
 import flc.ast.fragment1.classify.AlbumActivity;
 import flc.ast.fragment1.classify.ClassifyActivity;
 import flc.ast.fragment1.classify.ClassifyHeadActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,15 +24,12 @@ import stub.content.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Fragment1Test {
-    private AppCompatActivity mHost;
+    private HomeActivity mHost;
     private Fragment1 mFragment;
 
-    @Before
-    public void setUp() {
-        ContentServer.start();
-        mHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        mFragment = new Fragment1();
-        mHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mFragment).commitNow();
+    private void start() {
+        mHost = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        mFragment = (Fragment1) mHost.mFragments[0];
     }
 
     private Intent tap(RecyclerView list, int position) {
@@ -44,6 +40,8 @@ public class Fragment1Test {
 
     @Test
     public void homeShowsTheThreeListsAndEachTapOpensItsScreen() {
+        ContentServer.start();
+        start();
         waitUntil(() -> mFragment.mAdapter.a_4.size() > 0 && mFragment.mAdapter1.a_4.size() > 0 && mFragment.mAdapter2.a_4.size() > 0);
         assertEquals(6, mFragment.mAdapter.a_4.size());
         assertEquals(3, mFragment.mAdapter1.a_4.size());
@@ -84,8 +82,8 @@ public class Fragment1Test {
     public void withTheServerDownTheListsStayEmptyAndMoreLinksDoNothing() {
         ContentServer.stop();
         try {
-            Fragment1 fragment = new Fragment1();
-            mHost.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+            start();
+            Fragment1 fragment = mFragment;
             long end = System.currentTimeMillis() + 1000;
             waitUntil(() -> System.currentTimeMillis() > end);
             fragment.mDataBinding.tvMore.performClick();
