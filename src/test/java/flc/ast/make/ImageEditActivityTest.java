@@ -24,7 +24,9 @@ import com.blankj.utilcode.util.Utils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -106,6 +108,7 @@ public class ImageEditActivityTest {
         Utils.init(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         ImageEditActivity activity = start();
+        AppUtil.putStringList(activity, "makePath", new ArrayList<>(Collections.singletonList("old.png")));
         View container = activity.mDataBinding.editContainer;
         View paint = activity.mDataBinding.paintView;
         int cx = container.getWidth() / 2, cy = container.getHeight() / 2, green = Color.parseColor("#79BA56");
@@ -121,7 +124,9 @@ public class ImageEditActivityTest {
 
         activity.mDataBinding.tvSave.performClick();
         waitUntil(activity::isFinishing);
-        Bitmap saved = BitmapFactory.decodeFile(AppUtil.getStringList(activity, "makePath").get(0));
+        ArrayList<String> made = AppUtil.getStringList(activity, "makePath");
+        assertEquals(Arrays.asList(made.get(0), "old.png"), made);
+        Bitmap saved = BitmapFactory.decodeFile(made.get(0));
         assertEquals(Color.rgb(230, 40, 60), saved.getPixel(cx, cy));
         assertNotEquals(Color.WHITE, saved.getPixel(cx - 48, cy - 48));
         assertEquals(green, saved.getPixel(40, 20));
