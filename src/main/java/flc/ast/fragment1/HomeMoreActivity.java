@@ -116,8 +116,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         StkApi.getInstance().getAssembleTagResourceList(mMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StkApiRet<List<StkAssembleTagResBean>>>() {
             @Override
             public void accept(StkApiRet<List<StkAssembleTagResBean>> apiRet) throws Exception {
-                // A nonzero code leaves the list unchanged, and the refresh indicator stays on
-                // because setRefreshing(false) runs only in this branch.
+                // A nonzero code is thrown, so it takes the failure path below.
                 if (apiRet.code == 0) {
                     if (mPage == 1) {
                         mAdapter.j(apiRet.data);
@@ -133,6 +132,8 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
                         mAdapter.g().f();
                     }
                     mDataBinding.srlRefresh.setRefreshing(false);
+                } else {
+                    throw new Exception("code " + apiRet.code);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -140,6 +141,11 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
             public void accept(Throwable throwable) throws Exception {
                 mDataBinding.srlRefresh.setRefreshing(false);
                 ToastUtils.showShort("网络解析异常");
+                // A failed later page steps back, so tapping the footer asks for it again.
+                if (mPage > 1) {
+                    mPage--;
+                    mAdapter.g().h();
+                }
             }
         });
     }

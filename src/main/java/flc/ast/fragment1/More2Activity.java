@@ -116,7 +116,7 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
             .subscribe(new Consumer<StkApiRet>() {
                 @Override
                 public void accept(StkApiRet data) throws Exception {
-                    // A nonzero code changes nothing, not even the refresh indicator.
+                    // A nonzero code is thrown, so it takes the failure path below.
                     if (data.code == 0) {
                         if (mPage == 1) {
                             mAdapter.j((Collection) data.data);
@@ -131,6 +131,8 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
                             mAdapter.g().f();
                         }
                         ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
+                    } else {
+                        throw new Exception("code " + data.code);
                     }
                 }
             }, new Consumer<Throwable>() {
@@ -140,6 +142,11 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
                 public void accept(Throwable throwable) throws Exception {
                     ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
                     ToastUtils.showShort("网络解析异常");
+                    // A failed later page steps back, so tapping the footer asks for it again.
+                    if (mPage > 1) {
+                        mPage--;
+                        mAdapter.g().h();
+                    }
                 }
             });
     }

@@ -111,12 +111,18 @@ public class Fragment22 extends BaseFrg<RecyclerBaseBinding> {
                             } else {
                                 mAdapter.g().f();
                             }
+                        } else {
+                            throw new Exception("code " + listStkApiRet.code);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        // A failed later page steps back, so tapping the footer asks for it again.
+                        if (mPage > 1) {
+                            mPage--;
+                            mAdapter.g().h();
+                        }
                     }
                 });
     }

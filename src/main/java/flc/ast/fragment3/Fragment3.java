@@ -144,8 +144,9 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StkApiRet>() {
                     @Override
-                    public void accept(StkApiRet data) {
-                        // Only a zero code changes the list.
+                    public void accept(StkApiRet data) throws Exception {
+                        // Only a zero code changes the list; any other is thrown, so it takes the
+                        // failure path below.
                         if (data.code == 0) {
                             // Page 1 replaces the adapter data, and later pages append to it.
                             if (mPage == 1) {
@@ -173,14 +174,21 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
                                 mAdapter.g().f();
                             }
                             mDataBinding.swipeRefresh.setRefreshing(false);
+                        } else {
+                            throw new Exception("code " + data.code);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // A failed request only stops the refresh indicator and leaves the list as
-                        // it was.
+                        // A failed request stops the refresh indicator and leaves the list as it
+                        // was. A failed later page steps back, so tapping the footer asks for it
+                        // again.
                         mDataBinding.swipeRefresh.setRefreshing(false);
+                        if (mPage > 1) {
+                            mPage--;
+                            mAdapter.g().h();
+                        }
                     }
                 });
     }

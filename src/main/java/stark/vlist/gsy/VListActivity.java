@@ -98,6 +98,10 @@ public class VListActivity
             loadMoreModule.c_4 = c.a.a.a.a.e.b.Fail;
             loadMoreModule.j.notifyItemChanged(loadMoreModule.c());
           }
+          // A failed later page steps back, so tapping the footer asks for it again.
+          if (VListActivity.this.mPage > 1) {
+            VListActivity.this.mPage = VListActivity.this.mPage - 1;
+          }
           Toast.makeText(VListActivity.this.mContext, "数据解析异常，请检测网络", 0).show();
           return;
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import flc.ast.TestUtil;
 import flc.ast.fragment1.classify.AlbumActivity;
 import flc.ast.fragment1.classify.ClassifyActivity;
 import flc.ast.fragment1.classify.ClassifyHeadActivity;
@@ -82,6 +83,20 @@ public class PagedListsTest {
         pages(head, head.mAdapter.a_4, R.id.rv, R.id.spl, 18, 36, 40);
         AlbumActivity album = open(AlbumActivity.class, "tgbxXGprZnJ", 2);
         pages(album, album.mAdapter.a_4, R.id.rv, R.id.spl, 6, 8);
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainFromItsFooter() {
+        HomeMoreActivity homeMore = open(HomeMoreActivity.class, "tgbxXGprZnJ", 0);
+        TestUtil.retries(homeMore.findViewById(R.id.rvContent), homeMore.mAdapter, 12, 15);
+        More2Activity more2 = open(More2Activity.class, "P7t5ROImwR7", 0);
+        TestUtil.retries(more2.findViewById(R.id.rv), more2.mAdapter, 12, 24);
+        ClassifyActivity classify = open(ClassifyActivity.class, "cls01", 0);
+        TestUtil.retries(classify.findViewById(R.id.rv), classify.mAdapter, 6, 12);
+        ClassifyHeadActivity head = open(ClassifyHeadActivity.class, "cls05", 0);
+        TestUtil.retries(head.findViewById(R.id.rv), head.mAdapter, 18, 36);
+        AlbumActivity album = open(AlbumActivity.class, "tgbxXGprZnJ", 2);
+        TestUtil.retries(album.findViewById(R.id.rv), album.mAdapter, 6, 8);
     }
 
     @Test

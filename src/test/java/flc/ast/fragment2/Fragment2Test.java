@@ -116,10 +116,9 @@ public class Fragment2Test {
         Fragment22 page = mFragment.mFragment22;
         TestUtil.waitUntil(() -> page.mAdapter != null && page.mAdapter.a_4.size() == 10);
         RecyclerView list = page.mDataBinding.recyclerView;
-        for (int size : new int[]{20, 25}) {
-            list.scrollBy(0, 100000);
-            TestUtil.waitUntil(() -> page.mAdapter.a_4.size() == size);
-        }
+        TestUtil.retries(list, page.mAdapter, 10, 20);
+        list.scrollBy(0, 100000);
+        TestUtil.waitUntil(() -> page.mAdapter.a_4.size() == 25);
         list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(25, page.mAdapter.a_4.size());

@@ -53,8 +53,7 @@ public class Fragment3Test {
         assertEquals("热度 " + fragment.mHots.get(0), row.tvHot.getText().toString());
         String first = fragment.mAdapter.a_4.get(0).read_url;
 
-        rv.scrollToPosition(10);
-        TestUtil.waitUntil(() -> fragment.mAdapter.a_4.size() == 20);
+        TestUtil.retries(rv, fragment.mAdapter, 10, 20);
         assertTrue(fragment.mAdapter.a_4.get(10).read_url.endsWith("TnApl8n0t6A/11.png"));
         assertEquals((int) fragment.mHots.get(19), fragment.mAdapter.a_4.get(19).indexes);
 

@@ -64,7 +64,7 @@ public class VListActivityTest {
     }
 
     @Test
-    public void aFailedPageMarksLoadMoreFailedAndToasts() {
+    public void aFailedPageMarksLoadMoreFailedToastsAndIsAskedForAgainFromItsFooter() {
         VListActivity activity = Robolectric.buildActivity(VListActivity.class).setup().get();
         TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 20);
         ContentServer.stop();
@@ -77,5 +77,7 @@ public class VListActivityTest {
         } finally {
             ContentServer.start();
         }
+        row(activity, 20).itemView.performClick();
+        TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 40);
     }
 }

@@ -121,7 +121,7 @@ public class AlbumActivity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
                 public void accept(StkApiRet data) throws Exception {
                     // This is logged on every response, whatever its code.
                     Log.e("TAG", "getImageList: ");
-                    // A nonzero code changes nothing, not even the refresh indicator.
+                    // A nonzero code is thrown, so it takes the failure path below.
                     if (data.code == 0) {
                         if (mPage == 1) {
                             mAdapter.j((Collection) data.data);
@@ -137,6 +137,8 @@ public class AlbumActivity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
                             mAdapter.g().f();
                         }
                         ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
+                    } else {
+                        throw new Exception("code " + data.code);
                     }
                 }
             }, new Consumer<Throwable>() {
@@ -146,6 +148,11 @@ public class AlbumActivity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
                 public void accept(Throwable throwable) throws Exception {
                     ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
                     ToastUtils.showShort("网络解析异常");
+                    // A failed later page steps back, so tapping the footer asks for it again.
+                    if (mPage > 1) {
+                        mPage--;
+                        mAdapter.g().h();
+                    }
                 }
             });
     }

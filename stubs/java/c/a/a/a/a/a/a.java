@@ -1,7 +1,8 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 3's load-more module: a footer row after the items;
- * binding it, once the list is scrolled to its end, calls the listener. g loads even when the list
- * does not fill its view, a is the listener, c_4 the status, j the adapter.
+ * binding it, once the list is scrolled to its end, calls the listener, and so does a tap on the
+ * footer of a failed page. g loads even when the list does not fill its view, a is the listener,
+ * c_4 the status, j the adapter.
  */
 package c.a.a.a.a.a;
 
@@ -58,6 +59,14 @@ public class a {
         }
     }
 
+    /** The page failed: tapping the footer asks for it again. */
+    public void h() {
+        if (d()) {
+            c_4 = b.Fail;
+            j.notifyItemChanged(c());
+        }
+    }
+
     /** Whether the footer row shows. */
     public boolean d() {
         return a != null && mEnabled && !j.a_4.isEmpty();
@@ -76,6 +85,11 @@ public class a {
 
     public void bindFooter(TextView footer, int position) {
         footer.setText(c_4 == b.Loading ? "加载中…" : c_4 == b.Fail ? "加载失败" : c_4 == b.End ? "没有更多了" : "");
+        footer.setOnClickListener(c_4 != b.Fail ? null : v -> {
+            c_4 = b.Loading;
+            j.notifyItemChanged(c());
+            a.a();
+        });
         if (c_4 != b.Complete || a == null) {
             return;
         }
