@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import flc.ast.BaseAc;
 
@@ -130,11 +132,18 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
                 // with an empty path.
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(selectImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                picSelect = cursor.getString(columnIndex);
+                if (cursor != null && cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    picSelect = columnIndex < 0 ? null : cursor.getString(columnIndex);
+                }
+                // Many pickers give no cursor, no row or no path; the editor then gets a copy of
+                // the picked image in the cache.
+                if (TextUtils.isEmpty(picSelect)) {
+                    File copy = UriUtils.uri2File(selectImage);
+                    picSelect = copy == null ? "" : copy.getPath();
+                }
                 Log.d("PickPicture", picSelect);
-                cursor.close();
+                if (cursor != null) cursor.close();
             }
             intent.putExtra("path", picSelect);
         }

@@ -82,5 +82,10 @@ public class MakeActivityTest {
         row.moveToFirst();
         assertEquals(row.getString(0), shadow.getNextStartedActivity().getStringExtra("path"));
         row.close();
+
+        // A file Uri has no cursor; the editor gets its file.
+        File shared = new File(activity.getCacheDir(), "shared.png");
+        shadow.receiveResult(pick, RESULT_OK, new Intent().setData(Uri.fromFile(shared)));
+        assertEquals(shared.getPath(), shadow.getNextStartedActivity().getStringExtra("path"));
     }
 }
