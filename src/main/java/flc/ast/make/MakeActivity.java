@@ -136,8 +136,8 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                     picSelect = columnIndex < 0 ? null : cursor.getString(columnIndex);
                 }
-                // Many pickers give no cursor, no row or no path; the editor then gets a copy of
-                // the picked image in the cache.
+                // Many pickers give no cursor, no row or no path; the editor then gets utilcode's
+                // file for the Uri, a copy in the cache when it has no file of its own.
                 if (TextUtils.isEmpty(picSelect)) {
                     File copy = UriUtils.uri2File(selectImage);
                     picSelect = copy == null ? "" : copy.getPath();
