@@ -13,6 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c.a.a.a.a.d.c_2;
 
+import com.hjq.bar.OnTitleBarListener;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
@@ -54,23 +56,23 @@ public class VListActivity
       {
         this.firstPosition = VListActivity.this.linearLayoutManager.findFirstVisibleItemPosition();
         this.lastPosition = VListActivity.this.linearLayoutManager.findLastVisibleItemPosition();
-        if (c.j.a.c_2.c().l >= 0)
+        if (GSYVideoManager.instance().getPlayPosition() >= 0)
         {
-          int position = c.j.a.c_2.c().l;
+          int position = GSYVideoManager.instance().getPlayPosition();
           // Positions from firstPosition to lastPosition inclusive are left alone, so an item
           // partly visible at either edge is kept.
-          if (c.j.a.c_2.c().f.equals("VListAdapter") && (position < this.firstPosition || position > this.lastPosition))
+          if (GSYVideoManager.instance().getPlayTag().equals("VListAdapter") && (position < this.firstPosition || position > this.lastPosition))
           {
-            View fullView = ((ViewGroup)CommonUtil.scanForActivity(VListActivity.this).findViewById(android.R.id.content)).findViewById(c.j.a.c_2.s);
+            View fullView = ((ViewGroup)CommonUtil.scanForActivity(VListActivity.this).findViewById(android.R.id.content)).findViewById(GSYVideoManager.FULLSCREEN_ID);
             GSYVideoPlayer fullPlayer = null;
             if (fullView != null) {
               fullPlayer = (GSYVideoPlayer)fullView;
             }
-            // While a view with id c_2.s exists under the content view, nothing is released or
+            // While a view with id FULLSCREEN_ID exists under the content view, nothing is released or
             // redrawn.
             if (fullPlayer == null)
             {
-              c.j.a.c_2.d();
+              GSYVideoManager.releaseAllVideos();
               VListActivity.this.mAdapter.notifyItemChanged(position);
             }
           }
@@ -157,8 +159,8 @@ public class VListActivity
     recyclerView.setLayoutManager(this.linearLayoutManager);
     this.mAdapter = new VideoListAdapter();
     recyclerView.setAdapter(this.mAdapter);
-    ((ActivityVideoListBinding)this.mDataBinding).titleBar.d_3.setTextColor(-1);
-    ((ActivityVideoListBinding)this.mDataBinding).titleBar.b(new c.g.a.b()
+    ((ActivityVideoListBinding)this.mDataBinding).titleBar.getTitleView().setTextColor(-1);
+    ((ActivityVideoListBinding)this.mDataBinding).titleBar.setOnTitleBarListener(new OnTitleBarListener()
     {
       public void onLeftClick(View view)
       {
@@ -190,23 +192,23 @@ public class VListActivity
   public void onPause()
   {
     super.onPause();
-    if (c.j.a.c_2.c().listener() != null) {
-      c.j.a.c_2.c().listener().onVideoPause();
+    if (GSYVideoManager.instance().listener() != null) {
+      GSYVideoManager.instance().listener().onVideoPause();
     }
   }
   
   public void onResume()
   {
     super.onResume();
-    if (c.j.a.c_2.c().listener() != null) {
-      c.j.a.c_2.c().listener().onVideoResume(false);
+    if (GSYVideoManager.instance().listener() != null) {
+      GSYVideoManager.instance().listener().onVideoResume(false);
     }
   }
   
   public void onBackPressed()
   {
-    // When c_2.b(this) returns true the back press is consumed and the activity stays open.
-    if (c.j.a.c_2.b(this)) {
+    // When backFromWindowFull(this) returns true the back press is consumed and the activity stays open.
+    if (GSYVideoManager.backFromWindowFull(this)) {
       return;
     }
     super.onBackPressed();
@@ -217,7 +219,7 @@ public class VListActivity
     super.onDestroy();
     // Runs after super.onDestroy; it is the same static call the scroll listener makes when an
     // item leaves the visible range.
-    c.j.a.c_2.d();
+    GSYVideoManager.releaseAllVideos();
   }
   
   public void showError(Object error) {}

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.g.a.TitleBar;
+import com.hjq.bar.TitleBar;
 
 import ghots.wukng.imeng.R;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the title bar library's view: a back button on the left and the title d_3 (from
- * android:text) in the middle; b sets the listener.
+ * Stand-in for the title bar library's view: a back button on the left and the title (from
+ * android:text) in the middle.
  */
-package c.g.a;
+package com.hjq.bar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class TitleBar extends FrameLayout {
-    public final TextView d_3;
+    private final TextView mTitle;
     private final TextView mLeft;
 
     public TitleBar(Context context, AttributeSet attrs) {
@@ -23,16 +23,20 @@ public class TitleBar extends FrameLayout {
         mLeft.setGravity(Gravity.CENTER);
         mLeft.setPadding(32, 0, 32, 0);
         addView(mLeft, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
-        d_3 = new TextView(context);
+        mTitle = new TextView(context);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        d_3.setText(a.getText(0));
+        mTitle.setText(a.getText(0));
         a.recycle();
-        d_3.setTextSize(17);
-        addView(d_3, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        mTitle.setTextSize(17);
+        addView(mTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    public void b(b listener) {
+    public TextView getTitleView() {
+        return mTitle;
+    }
+
+    public void setOnTitleBarListener(OnTitleBarListener listener) {
         mLeft.setOnClickListener(listener::onLeftClick);
-        d_3.setOnClickListener(listener::onTitleClick);
+        mTitle.setOnClickListener(listener::onTitleClick);
     }
 }

@@ -1,9 +1,9 @@
 /* Stand-in for the title bar library's listener. */
-package c.g.a;
+package com.hjq.bar;
 
 import android.view.View;
 
-public interface b {
+public interface OnTitleBarListener {
     void onLeftClick(View view);
 
     void onRightClick(View view);
