@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -57,20 +56,17 @@ public class BitmapSaver implements RxCallback<Object> {
      */
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        Bitmap bitmap = this.bitmap;
-        String dirName = "";
+        String dirName = Utils.getApp().getPackageName();
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        // dirName starts empty, so the folder is always the package name.
-        if (TextUtils.isEmpty(dirName)) dirName = Utils.getApp().getPackageName();
-        String format1;
+        String suffix;
         // JPEG gets the extension "JPG". Other formats use their enum name, so PNG gives "PNG".
         if (Bitmap.CompressFormat.JPEG.equals(format)) {
-            format1 = "JPG";
+            suffix = "JPG";
         } else {
-            format1 = format.name();
+            suffix = format.name();
         }
         // Example: at millis 12345 the name is "12345_100.PNG".
-        String fileName = System.currentTimeMillis() + "_100." + format1;
+        String fileName = System.currentTimeMillis() + "_100." + suffix;
         File file = null;
         // Before Android 10 the image is written straight into DCIM; later versions go through MediaStore.
         if (Build.VERSION.SDK_INT < 29) {
@@ -80,7 +76,7 @@ public class BitmapSaver implements RxCallback<Object> {
             } else {
                 File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 file = new File(dcim, dirName + "/" + fileName);
-                boolean flag = false;
+                boolean written = false;
                 // The checks run in this order, and compress is reached only if all three pass.
                 if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
                     Log.e("ImageUtils", "bitmap is empty.");
@@ -93,7 +89,7 @@ public class BitmapSaver implements RxCallback<Object> {
                     try {
                         os = new BufferedOutputStream(new FileOutputStream(file));
                         // PNG is lossless, so quality 100 does not change the output.
-                        flag = bitmap.compress(format, 100, os);
+                        written = bitmap.compress(format, 100, os);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
@@ -108,7 +104,7 @@ public class BitmapSaver implements RxCallback<Object> {
                     }
                 }
                 // A failed write sets file to null, which skips the path record further down.
-                if (flag) {
+                if (written) {
                     FileUtils.notifySystemToScan(file);
                 } else {
                     file = null;
@@ -155,19 +151,18 @@ public class BitmapSaver implements RxCallback<Object> {
         if (recordPath && file != null) {
             Context context = activity.mContext;
             String absolutePath = file.getPath();
-            ArrayList<String> temp = AppUtil.getStringList(context, "makePath");
+            ArrayList<String> paths = AppUtil.getStringList(context, "makePath");
             // With no stored list, a new one is started.
-            if (temp == null) temp = new ArrayList<>();
+            if (paths == null) paths = new ArrayList<>();
             // Index 0 keeps the newest path first.
-            temp.add(0, absolutePath);
-            AppUtil.putStringList(context, "makePath", temp);
+            paths.add(0, absolutePath);
+            AppUtil.putStringList(context, "makePath", paths);
         }
         emitter.onNext(null);
     }
 
     @Override
     public void accept(Object o) {
-        File file = (File) o;
         activity.dismissDialog();
         ToastUtils.showShort("已保存至相册");
         activity.finish();

@@ -22,13 +22,13 @@ import stark.common.core.appconfig.AppConfigManager;
  */
 public class VListVM extends BaseViewModel
 {
-  public MutableLiveData<List<VListModel>> mLiveData = new MutableLiveData();
+  public MutableLiveData<List<VListModel>> mLiveData = new MutableLiveData<>();
   
   public void getVideoList(int page, int pageSize)
   {
-    HashMap params = new HashMap();
-    params.put("page", Integer.valueOf(page));
-    params.put("pageSize", Integer.valueOf(pageSize));
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("page", page);
+    params.put("pageSize", pageSize);
     AppConfigManager.AppConfig appConfig = AppConfigManager.AppConfigManagerHolder.sManager.appConfig;
     String url;
     if (appConfig != null) {
@@ -47,11 +47,10 @@ public class VListVM extends BaseViewModel
     LogUtil.log(params);
     // The request runs on the io scheduler and results arrive on the main thread, so observers may
     // update views directly.
-    VideoApi.service.getList(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer()
+    VideoApi.service.getList(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<VListAPIRet>()
     {
-      public void accept(Object value)
+      public void accept(VListAPIRet ret)
       {
-        VListAPIRet ret = (VListAPIRet)value;
         LogUtil.log("requestData getExpressBillList " + ret.message + ret.data);
         if (ret.code == 0)
         {
@@ -63,11 +62,10 @@ public class VListVM extends BaseViewModel
           VListVM.this.mLiveData.setValue(null);
         }
       }
-    }, new Consumer()
+    }, new Consumer<Throwable>()
     {
-      public void accept(Object value)
+      public void accept(Throwable error)
       {
-        Throwable error = (Throwable)value;
         VListVM.this.mLiveData.setValue(null);
         LogUtil.log("requestData getExpressBillList Error" + error.toString() + "\n");
       }
