@@ -1,5 +1,5 @@
 /* Stand-in for the data binding runtime: the component that bindings are built with. */
 package androidx.databinding;
 
-public interface DataBindingComponent extends f.k.c_2 {
+public interface DataBindingComponent {
 }

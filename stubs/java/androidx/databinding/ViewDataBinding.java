@@ -21,7 +21,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Fills one slot per view: slot 0 is the root, the others come from the id map. */
-    public static Object[] h(f.k.c_2 bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] h(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapBindings(root, bindings, viewsWithIds);

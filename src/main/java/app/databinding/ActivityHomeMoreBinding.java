@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,10 +33,10 @@ public class ActivityHomeMoreBinding extends ViewDataBinding {
     public final SwipeRefreshLayout srlRefresh;
     public final RecyclerView rvContent;
 
-    public ActivityHomeMoreBinding(f.k.c_2 bindingComponent, View root) {
+    public ActivityHomeMoreBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, sViewsWithIds));
     }
-    private ActivityHomeMoreBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.ivBack = (ImageView) bindings[2];

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -31,10 +32,10 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
     public final TextView ivPreview2;
     public final TextView ivDownload;
 
-    public ActivityImageDetailBinding(f.k.c_2 bindingComponent, View root) {
+    public ActivityImageDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, sViewsWithIds));
     }
-    private ActivityImageDetailBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityImageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.ivImage = (ImageView) bindings[1];

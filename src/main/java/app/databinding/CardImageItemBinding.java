@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -21,10 +22,10 @@ public class CardImageItemBinding extends CardImageSimpleBaseBinding  {
     }
     public final RelativeLayout rootLayout;
 
-    public CardImageItemBinding(f.k.c_2 bindingComponent, View root) {
+    public CardImageItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
     }
-    private CardImageItemBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cardView is slot 1 and ivImage is slot 2; the casts must match.
         super(bindingComponent, root, 0
             , (CardView) bindings[1]

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -28,10 +29,10 @@ public class CardItemBinding extends CardItemBaseBinding  {
     }
     public final RelativeLayout rootLayout;
 
-    public CardItemBinding(f.k.c_2 bindingComponent, View root) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, sViewsWithIds));
     }
-    private CardItemBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots: cardView is 1, icon (R.id.iv) is 2, label (R.id.tv) is
         // 3.
         super(bindingComponent, root, 0

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -25,12 +26,12 @@ public class ClassifyItemBinding extends ImageTextBinding {
   public final RelativeLayout rootLayout;
 
   public long dirtyFlags = -1L;
-  public ClassifyItemBinding(f.k.c_2 bindingComponent, View view) {
+  public ClassifyItemBinding(DataBindingComponent bindingComponent, View view) {
     // 4 is one past the highest slot, 3; slot 0 becomes the root layout.
     this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, sViewsWithIds));
   }
 
-  private ClassifyItemBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private ClassifyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The image comes from slot 2 but is passed first, matching the superclass parameter order.
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,10 +39,10 @@ public class Fragment1Binding extends ViewDataBinding {
     public final TextView tvMore2;
     public final RecyclerView rvRecommend;
 
-    public Fragment1Binding(f.k.c_2 bindingComponent, View root) {
+    public Fragment1Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, sViewsWithIds));
     }
-    private Fragment1Binding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private Fragment1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (NestedScrollView) bindings[0];
         this.rlContainer = (RelativeLayout) bindings[1];

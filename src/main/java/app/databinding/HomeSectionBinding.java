@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,12 +30,12 @@ public class HomeSectionBinding extends SectionBinding {
   public final LinearLayout rootLayout;
 
   public long dirtyFlags = -1L;
-  public HomeSectionBinding(f.k.c_2 bindingComponent, View view) {
+  public HomeSectionBinding(DataBindingComponent bindingComponent, View view) {
     // 8 is one past the highest slot, 7; slot 0 becomes the root layout.
     this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 8, sViewsWithIds));
   }
 
-  private HomeSectionBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private HomeSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the superclass parameters, not slots: titles come from slots 2 and 5, "more"
     // labels from 3 and 6.
     super(bindingComponent, root, 0

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -33,10 +34,10 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
     }
     public final RelativeLayout rootLayout;
 
-    public ImageDetailBinding(f.k.c_2 bindingComponent, View root) {
+    public ImageDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sViewsWithIds));
     }
-    private ImageDetailBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its slot above; for example, ivBack is slot 3 and ivDownload is
         // slot 8.
         super(bindingComponent, root, 0

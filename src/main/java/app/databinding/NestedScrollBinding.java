@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +25,10 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
     }
     public final NestedScrollView nestedScrollView;
 
-    public NestedScrollBinding(f.k.c_2 bindingComponent, View root) {
+    public NestedScrollBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
     }
-    private NestedScrollBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private NestedScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the base constructor: rlContainer is 1, rlContainer5 is 4,
         // rlFragment is 3, and recyclerView is R.id.rv at 2.
         super(bindingComponent, root, 0

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -28,10 +29,10 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
     }
     public final RelativeLayout rootLayout;
 
-    public RadioGroupBinding(f.k.c_2 bindingComponent, View root) {
+    public RadioGroupBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sViewsWithIds));
     }
-    private RadioGroupBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private RadioGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots: ivMake is 2, rg is 3, rb1 to rb5 are 4 to 8, and
         // rlFragment is 1.
         super(bindingComponent, root, 0

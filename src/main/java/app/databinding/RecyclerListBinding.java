@@ -2,17 +2,18 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerListBinding extends RecyclerBaseBinding  {
 
-    public RecyclerListBinding(f.k.c_2 bindingComponent, View root) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
         // A null id map and a count of 1: slot 0 is the root, and that root is the RecyclerView
         // itself.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
     }
-    private RecyclerListBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );

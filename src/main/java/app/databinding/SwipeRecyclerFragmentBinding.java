@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,10 +29,10 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
      */
     public final RelativeLayout rlContainer2;
 
-    public SwipeRecyclerFragmentBinding(f.k.c_2 bindingComponent, View root) {
+    public SwipeRecyclerFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
     }
-    private SwipeRecyclerFragmentBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SwipeRecyclerFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots: ivTop is 1, rlContainer is 4, recyclerView is 3,
         // swipeRefresh is 2.
         super(bindingComponent, root, 0

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,10 +31,10 @@ public class SwipeRecyclerTitleBinding extends SwipeRecyclerTitleBaseBinding  {
     }
     public final RelativeLayout rootLayout;
 
-    public SwipeRecyclerTitleBinding(f.k.c_2 bindingComponent, View root) {
+    public SwipeRecyclerTitleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, sViewsWithIds));
     }
-    private SwipeRecyclerTitleBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SwipeRecyclerTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (RelativeLayout) bindings[5]

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -21,10 +22,10 @@ public class ActivityImageDetailSpBinding extends ViewDataBinding {
     public final ImageView ivImage;
     public final ImageView ivBack;
 
-    public ActivityImageDetailSpBinding(f.k.c_2 bindingComponent, View root) {
+    public ActivityImageDetailSpBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
     }
-    private ActivityImageDetailSpBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityImageDetailSpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.ivImage = (ImageView) bindings[1];

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,10 +42,10 @@ public class ActivitySPImageBinding extends ViewDataBinding {
     public final TextView emptyView;
     public final RelativeLayout adContainer;
 
-    public ActivitySPImageBinding(f.k.c_2 bindingComponent, View root) {
+    public ActivitySPImageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 11, sViewsWithIds));
     }
-    private ActivitySPImageBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySPImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.ivBack = (ImageView) bindings[1];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -23,10 +24,10 @@ public class ActivitySetBinding extends ViewDataBinding {
     public final ImageView ivPersonalSwitch;
     public final RelativeLayout rlContainer;
 
-    public ActivitySetBinding(f.k.c_2 bindingComponent, View root) {
+    public ActivitySetBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, sViewsWithIds));
     }
-    private ActivitySetBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.ivBack = (ImageView) bindings[1];

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -34,10 +35,10 @@ public class Fragment4Binding extends ViewDataBinding {
     public final RelativeLayout rl4;
     public final RelativeLayout rl5;
 
-    public Fragment4Binding(f.k.c_2 bindingComponent, View root) {
+    public Fragment4Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sViewsWithIds));
     }
-    private Fragment4Binding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private Fragment4Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (ScrollView) bindings[0];
         this.adContainer = (RelativeLayout) bindings[1];

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -24,10 +25,10 @@ public class ItemResourceBinding extends ViewDataBinding {
     public final ImageView ivImage;
     public final TextView tvHot;
 
-    public ItemResourceBinding(f.k.c_2 bindingComponent, View root) {
+    public ItemResourceBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, sViewsWithIds));
     }
-    private ItemResourceBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemResourceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.tvRank = (TextView) bindings[1];

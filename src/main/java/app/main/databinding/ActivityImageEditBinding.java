@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.photo.editor.view.zoom.touch.ImageViewTouch;
@@ -56,10 +57,10 @@ public class ActivityImageEditBinding extends ViewDataBinding {
     public final SeekBar sbPaintWidth;
     public final ImageView ivEraser;
 
-    public ActivityImageEditBinding(f.k.c_2 bindingComponent, View root) {
+    public ActivityImageEditBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 17, sViewsWithIds));
     }
-    private ActivityImageEditBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityImageEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rlContainer = (RelativeLayout) bindings[1];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -24,10 +25,10 @@ public class ActivityMakeBinding extends ViewDataBinding {
     public final ImageView ivCamera;
     public final ImageView ivPhone;
 
-    public ActivityMakeBinding(f.k.c_2 bindingComponent, View root) {
+    public ActivityMakeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
     }
-    private ActivityMakeBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMakeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rlContainer = (RelativeLayout) bindings[1];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -19,10 +20,10 @@ public class Frg21ItemBinding extends ViewDataBinding {
     public final ImageView ivImage;
     public final View viewSelected;
 
-    public Frg21ItemBinding(f.k.c_2 bindingComponent, View root) {
+    public Frg21ItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
     }
-    private Frg21ItemBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private Frg21ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.ivImage = (ImageView) bindings[1];
         this.viewSelected = (View) bindings[2];

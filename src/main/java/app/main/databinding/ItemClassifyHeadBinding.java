@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -19,10 +20,10 @@ public class ItemClassifyHeadBinding extends ViewDataBinding {
     public final FrameLayout rootLayout;
     public final ImageView ivImage;
 
-    public ItemClassifyHeadBinding(f.k.c_2 bindingComponent, View root) {
+    public ItemClassifyHeadBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, sViewsWithIds));
     }
-    private ItemClassifyHeadBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemClassifyHeadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (FrameLayout) bindings[0];
         this.ivImage = (ImageView) bindings[1];

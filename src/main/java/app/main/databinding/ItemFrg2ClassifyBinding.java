@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -19,10 +20,10 @@ public class ItemFrg2ClassifyBinding extends ViewDataBinding {
     public final TextView tvName;
     public final View viewIndicator;
 
-    public ItemFrg2ClassifyBinding(f.k.c_2 bindingComponent, View root) {
+    public ItemFrg2ClassifyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
     }
-    private ItemFrg2ClassifyBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFrg2ClassifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvName = (TextView) bindings[1];
         this.viewIndicator = (View) bindings[2];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -17,10 +18,10 @@ public class ItemFrg2RecommandBinding extends ViewDataBinding {
     }
     public final ImageView ivImage;
 
-    public ItemFrg2RecommandBinding(f.k.c_2 bindingComponent, View root) {
+    public ItemFrg2RecommandBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, sViewsWithIds));
     }
-    private ItemFrg2RecommandBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFrg2RecommandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.ivImage = (ImageView) bindings[1];
         root.setTag(f.k.f.a.dataBinding, this);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -26,10 +27,10 @@ public class PreviewBinding extends ViewDataBinding {
     public final RelativeLayout rlTitle;
     public final ImageView ivBack;
 
-    public PreviewBinding(f.k.c_2 bindingComponent, View root) {
+    public PreviewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
     }
-    private PreviewBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private PreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.ivImageBlur = (ImageView) bindings[1];

@@ -2,8 +2,10 @@ package lib.video.list.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public class ActivityVideoListBindingImpl extends ActivityVideoListBinding {
-    public ActivityVideoListBindingImpl(f.k.c_2 bindingComponent, View root) {
+    public ActivityVideoListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

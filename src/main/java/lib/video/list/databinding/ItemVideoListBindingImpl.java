@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
@@ -28,10 +29,10 @@ public class ItemVideoListBindingImpl extends ViewDataBinding {
     public final TextView tvName;
     public VListModel vlModel;
 
-    public ItemVideoListBindingImpl(f.k.c_2 bindingComponent, View root) {
+    public ItemVideoListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
     }
-    private ItemVideoListBindingImpl(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemVideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (View) bindings[0];
         this.ivCover = (ImageView) bindings[1];
