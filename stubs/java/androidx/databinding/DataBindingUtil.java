@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.library.R;
+
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
@@ -35,6 +37,6 @@ public class DataBindingUtil {
     /** The binding a root already carries, or null when it has none. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View root) {
-        return (T) root.getTag(f.k.f.a.dataBinding);
+        return (T) root.getTag(R.id.dataBinding);
     }
 }

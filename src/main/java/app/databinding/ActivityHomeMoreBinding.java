@@ -44,7 +44,7 @@ public class ActivityHomeMoreBinding extends ViewDataBinding {
         this.rlContainer = (RelativeLayout) bindings[4];
         this.srlRefresh = (SwipeRefreshLayout) bindings[5];
         this.rvContent = (RecyclerView) bindings[6];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

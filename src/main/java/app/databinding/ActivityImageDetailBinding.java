@@ -44,7 +44,7 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
         this.ivFav = (ImageView) bindings[4];
         this.ivPreview2 = (TextView) bindings[5];
         this.ivDownload = (TextView) bindings[6];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

@@ -42,7 +42,7 @@ public class CardItemBinding extends CardItemBaseBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Starts at 0x2 rather than the 0x1 used by the other bindings.
                 dirtyFlags = 0x2L;

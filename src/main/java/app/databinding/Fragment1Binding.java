@@ -54,7 +54,7 @@ public class Fragment1Binding extends ViewDataBinding {
         this.tvRecommendTitle = (TextView) bindings[7];
         this.tvMore2 = (TextView) bindings[8];
         this.rvRecommend = (RecyclerView) bindings[9];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

@@ -49,7 +49,7 @@ public class HomeSectionBinding extends SectionBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(f.k.f.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Leaves one flag pending, so e() returns true until b() clears it.
     synchronized(this) {
         dirtyFlags = 0x1L;

@@ -53,7 +53,7 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding.
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Field initializers run right after super returns, so the all-ones value is replaced here
         // by 0x1.
         synchronized(this) {

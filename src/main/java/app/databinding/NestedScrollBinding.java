@@ -39,7 +39,7 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
             );
         this.nestedScrollView = (NestedScrollView) bindings[0];
         this.nestedScrollView.setTag(null);
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones initial value with 0x1 after super returns.
         synchronized(this) {
                 dirtyFlags = 0x1L;

@@ -19,7 +19,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding  {
             );
         // The recycler is the root, so its tag is reset.
         this.recyclerView.setTag(null);
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones initial value with 0x1 after super returns.
         synchronized(this) {
                 dirtyFlags = 0x1L;

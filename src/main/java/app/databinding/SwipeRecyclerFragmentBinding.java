@@ -43,7 +43,7 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
             );
         this.rlContainer2 = (RelativeLayout) bindings[0];
         this.rlContainer2.setTag(null);
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones initial value with 0x1 after super returns.
         synchronized(this) {
                 dirtyFlags = 0x1L;

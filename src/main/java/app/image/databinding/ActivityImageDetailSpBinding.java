@@ -30,7 +30,7 @@ public class ActivityImageDetailSpBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.ivImage = (ImageView) bindings[1];
         this.ivBack = (ImageView) bindings[2];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

@@ -58,7 +58,7 @@ public class ActivitySPImageBinding extends ViewDataBinding {
         this.recyclerView = (RecyclerView) bindings[8];
         this.emptyView = (TextView) bindings[9];
         this.adContainer = (RelativeLayout) bindings[10];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

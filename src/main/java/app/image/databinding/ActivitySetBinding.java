@@ -33,7 +33,7 @@ public class ActivitySetBinding extends ViewDataBinding {
         this.ivBack = (ImageView) bindings[1];
         this.ivPersonalSwitch = (ImageView) bindings[2];
         this.rlContainer = (RelativeLayout) bindings[3];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

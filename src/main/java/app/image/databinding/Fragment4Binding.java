@@ -49,7 +49,7 @@ public class Fragment4Binding extends ViewDataBinding {
         this.rl3 = (RelativeLayout) bindings[6];
         this.rl4 = (RelativeLayout) bindings[7];
         this.rl5 = (RelativeLayout) bindings[8];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

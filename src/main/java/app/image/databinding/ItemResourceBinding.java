@@ -34,7 +34,7 @@ public class ItemResourceBinding extends ViewDataBinding {
         this.tvRank = (TextView) bindings[1];
         this.ivImage = (ImageView) bindings[2];
         this.tvHot = (TextView) bindings[3];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

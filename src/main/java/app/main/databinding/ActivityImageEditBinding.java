@@ -79,7 +79,7 @@ public class ActivityImageEditBinding extends ViewDataBinding {
         this.rvColor = (RecyclerView) bindings[14];
         this.sbPaintWidth = (SeekBar) bindings[15];
         this.ivEraser = (ImageView) bindings[16];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

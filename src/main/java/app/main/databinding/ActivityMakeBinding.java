@@ -35,7 +35,7 @@ public class ActivityMakeBinding extends ViewDataBinding {
         this.ivBack = (ImageView) bindings[2];
         this.ivCamera = (ImageView) bindings[3];
         this.ivPhone = (ImageView) bindings[4];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

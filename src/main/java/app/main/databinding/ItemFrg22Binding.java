@@ -24,7 +24,7 @@ public class ItemFrg22Binding extends ViewDataBinding {
     private ItemFrg22Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.ivImage = (ImageView) bindings[1];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

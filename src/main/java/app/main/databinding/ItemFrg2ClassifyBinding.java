@@ -27,7 +27,7 @@ public class ItemFrg2ClassifyBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.tvName = (TextView) bindings[1];
         this.viewIndicator = (View) bindings[2];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

@@ -37,7 +37,7 @@ public class PreviewBinding extends ViewDataBinding {
         this.ivImage = (ImageView) bindings[2];
         this.rlTitle = (RelativeLayout) bindings[3];
         this.ivBack = (ImageView) bindings[4];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

@@ -36,7 +36,7 @@ public class ActivityVideoListBinding extends ViewDataBinding {
         this.titleBar = (TitleBar) bindings[1];
         this.refreshLayout = (SwipeRefreshLayout) bindings[2];
         this.recyclerView = (RecyclerView) bindings[3];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

@@ -37,7 +37,7 @@ public class ItemVideoListBindingImpl extends ViewDataBinding {
         this.rootLayout = (View) bindings[0];
         this.ivCover = (ImageView) bindings[1];
         this.tvName = (TextView) bindings[2];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
