@@ -1,7 +1,7 @@
 /*
- * Stand-in for the androidx data binding runtime, which the registry does not serve. It keeps the
- * obfuscated names that the app's bindings call: h maps views to slots, j and c bind pending
- * changes, b, e and k are what each binding implements.
+ * Stand-in for the androidx data binding runtime, which the registry does not serve, under the
+ * runtime's names: mapBindings maps views to slots, requestRebind and executePendingBindings bind
+ * pending changes, executeBindings, hasPendingBindings and setVariable are what each binding implements.
  */
 package androidx.databinding;
 
@@ -21,7 +21,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Fills one slot per view: slot 0 is the root, the others come from the id map. */
-    public static Object[] h(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapBindings(root, bindings, viewsWithIds);
@@ -44,20 +44,20 @@ public abstract class ViewDataBinding {
     }
 
     /** Invalidates everything and binds at once. */
-    public void j() {
-        c();
+    public void requestRebind() {
+        executePendingBindings();
     }
 
     /** Runs the pending bindings. */
-    public void c() {
-        if (e()) {
-            b();
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
-    public abstract void b();
+    public abstract void executeBindings();
 
-    public abstract boolean e();
+    public abstract boolean hasPendingBindings();
 
-    public abstract boolean k(int variableId, Object variable);
+    public abstract boolean setVariable(int variableId, Object variable);
 }

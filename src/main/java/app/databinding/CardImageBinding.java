@@ -23,7 +23,7 @@ public class CardImageBinding extends CardImageBaseBinding  {
     public final RelativeLayout rootLayout;
 
     public CardImageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
     private CardImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cardView is slot 1 and ivImage is slot 2; the casts must match.
@@ -38,14 +38,14 @@ public class CardImageBinding extends CardImageBaseBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -55,7 +55,7 @@ public class CardImageBinding extends CardImageBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class CardImageBinding extends CardImageBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

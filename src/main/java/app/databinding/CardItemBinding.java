@@ -30,7 +30,7 @@ public class CardItemBinding extends CardItemBaseBinding  {
     public final RelativeLayout rootLayout;
 
     public CardItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
     private CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots: cardView is 1, icon (R.id.iv) is 2, label (R.id.tv) is
@@ -47,14 +47,14 @@ public class CardItemBinding extends CardItemBaseBinding  {
                 // Starts at 0x2 rather than the 0x1 used by the other bindings.
                 dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -64,7 +64,7 @@ public class CardItemBinding extends CardItemBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class CardItemBinding extends CardItemBaseBinding  {
      * throws ClassCastException.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // variable 1 holds the tag bean
         if (1 == variableId) {

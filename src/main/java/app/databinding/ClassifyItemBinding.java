@@ -28,7 +28,7 @@ public class ClassifyItemBinding extends ImageTextBinding {
   public long dirtyFlags = -1L;
   public ClassifyItemBinding(DataBindingComponent bindingComponent, View view) {
     // 4 is one past the highest slot, 3; slot 0 becomes the root layout.
-    this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sViewsWithIds));
   }
 
   private ClassifyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,23 +41,23 @@ public class ClassifyItemBinding extends ImageTextBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Leaves one flag pending, so e() returns true until b() clears it.
+    // Leaves one flag pending, so hasPendingBindings() returns true until executeBindings() clears it.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   // Clears the pending flags; this layout binds no variables.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,7 +67,7 @@ public class ClassifyItemBinding extends ImageTextBinding {
   }
 
   @Override
-  public boolean k(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

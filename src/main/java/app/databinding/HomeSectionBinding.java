@@ -32,7 +32,7 @@ public class HomeSectionBinding extends SectionBinding {
   public long dirtyFlags = -1L;
   public HomeSectionBinding(DataBindingComponent bindingComponent, View view) {
     // 8 is one past the highest slot, 7; slot 0 becomes the root layout.
-    this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 8, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sViewsWithIds));
   }
 
   private HomeSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,23 +50,23 @@ public class HomeSectionBinding extends SectionBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Leaves one flag pending, so e() returns true until b() clears it.
+    // Leaves one flag pending, so hasPendingBindings() returns true until executeBindings() clears it.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   // Clears the pending flags; this layout binds no variables.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -76,7 +76,7 @@ public class HomeSectionBinding extends SectionBinding {
   }
 
   @Override
-  public boolean k(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -35,7 +35,7 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
     public final RelativeLayout rootLayout;
 
     public ImageDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
     private ImageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its slot above; for example, ivBack is slot 3 and ivDownload is
@@ -59,14 +59,14 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -76,7 +76,7 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

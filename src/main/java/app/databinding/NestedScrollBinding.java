@@ -26,7 +26,7 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
     public final NestedScrollView nestedScrollView;
 
     public NestedScrollBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
     private NestedScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the base constructor: rlContainer is 1, rlContainer5 is 4,
@@ -44,14 +44,14 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -61,7 +61,7 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

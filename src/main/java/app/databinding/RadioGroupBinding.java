@@ -30,7 +30,7 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
     public final RelativeLayout rootLayout;
 
     public RadioGroupBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
     private RadioGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots: ivMake is 2, rg is 3, rb1 to rb5 are 4 to 8, and
@@ -52,14 +52,14 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -69,7 +69,7 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -11,7 +11,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding  {
     public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
         // A null id map and a count of 1: slot 0 is the root, and that root is the RecyclerView
         // itself.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
     }
     private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -24,14 +24,14 @@ public class RecyclerListBinding extends RecyclerBaseBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -41,7 +41,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

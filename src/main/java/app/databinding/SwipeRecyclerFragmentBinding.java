@@ -30,7 +30,7 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
     public final RelativeLayout rlContainer2;
 
     public SwipeRecyclerFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
     private SwipeRecyclerFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots: ivTop is 1, rlContainer is 4, recyclerView is 3,
@@ -48,14 +48,14 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -65,7 +65,7 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -31,8 +31,8 @@ public class ClassifyHeadAdapter extends BaseBindingAdapter<StkResourceBean, Ite
     public void convert(BaseDataBindingHolder<ItemClassifyHeadBinding> holder, StkResourceBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         ItemClassifyHeadBinding binding = holder.getDataBinding();
         Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);

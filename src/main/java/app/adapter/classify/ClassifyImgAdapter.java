@@ -31,8 +31,8 @@ public class ClassifyImgAdapter extends BaseBindingAdapter<StkImgBean, ItemClass
     public void convert(BaseDataBindingHolder<ItemClassifyBinding> holder, StkImgBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         ItemClassifyBinding binding = holder.getDataBinding();
         Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);

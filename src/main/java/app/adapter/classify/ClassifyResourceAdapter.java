@@ -31,8 +31,8 @@ public class ClassifyResourceAdapter extends BaseBindingAdapter<StkResourceBean,
     public void convert(BaseDataBindingHolder<ItemClassifyBinding> holder, StkResourceBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         ItemClassifyBinding binding = holder.getDataBinding();
         Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);

@@ -31,8 +31,8 @@ public class AssembleTagAdapter extends BaseBindingAdapter<StkAssembleTagResBean
     public void convert(BaseDataBindingHolder<ImageTextBinding> holder, StkAssembleTagResBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         ImageTextBinding binding = holder.getDataBinding();
         Context context = binding.ivImage.getContext();

@@ -28,8 +28,8 @@ public class ClassifyAdapter extends BaseBindingAdapter<StkTagBean, CardItemBase
     public void convert(BaseDataBindingHolder<CardItemBaseBinding> holder, StkTagBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         CardItemBaseBinding binding = holder.getDataBinding();
         Context context = binding.cardView.getContext();

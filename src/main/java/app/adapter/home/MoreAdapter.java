@@ -31,8 +31,8 @@ public class MoreAdapter extends BaseBindingAdapter<StkResourceBean, CardImageBa
     public void convert(BaseDataBindingHolder<CardImageBaseBinding> holder, StkResourceBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         CardImageBaseBinding binding = holder.getDataBinding();
         Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);

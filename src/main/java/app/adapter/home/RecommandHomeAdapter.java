@@ -31,8 +31,8 @@ public class RecommandHomeAdapter extends BaseBindingAdapter<StkResourceBean, Ca
     public void convert(BaseDataBindingHolder<CardImageSimpleBaseBinding> holder, StkResourceBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         CardImageSimpleBaseBinding binding = holder.getDataBinding();
         Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);

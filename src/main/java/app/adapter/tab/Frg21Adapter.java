@@ -34,8 +34,8 @@ public class Frg21Adapter extends BaseBindingAdapter<StkResourceBean, Frg21ItemB
         Log.e("TAG", "convert: " + data.indexOf(item) + "    " + selectedPosition);
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         Frg21ItemBinding binding = holder.getDataBinding();
         Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);

@@ -28,8 +28,8 @@ public class LoversAdapter extends BaseBindingAdapter<StkResourceBean, ItemFrg2L
     public void convert(BaseDataBindingHolder<ItemFrg2LoversBinding> holder, StkResourceBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         ItemFrg2LoversBinding binding = holder.getDataBinding();
         Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);

@@ -30,8 +30,8 @@ public class RandomHeightAdapter extends BaseBindingAdapter<StkResourceBean, Ite
     public void convert(BaseDataBindingHolder<ItemFrg22Binding> holder, StkResourceBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         ItemFrg22Binding binding = holder.getDataBinding();
         float density = DensityUtil.getDensity(binding.ivImage.getContext());

@@ -28,8 +28,8 @@ public class RecommandAdapter extends BaseBindingAdapter<StkResourceBean, ItemFr
     public void convert(BaseDataBindingHolder<ItemFrg2RecommandBinding> holder, StkResourceBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         ItemFrg2RecommandBinding binding = holder.getDataBinding();
         Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);

@@ -33,8 +33,8 @@ public class TagSelectAdapter extends BaseBindingAdapter<StkTagBean, ItemFrg2Cla
     public void convert(BaseDataBindingHolder<ItemFrg2ClassifyBinding> holder, StkTagBean item) {
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.k(variableId, item);
-            dataBinding.c();
+            dataBinding.setVariable(variableId, item);
+            dataBinding.executePendingBindings();
         }
         ItemFrg2ClassifyBinding binding = holder.getDataBinding();
         binding.tvName.setText(item.getName());

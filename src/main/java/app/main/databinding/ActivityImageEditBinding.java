@@ -58,7 +58,7 @@ public class ActivityImageEditBinding extends ViewDataBinding {
     public final ImageView ivEraser;
 
     public ActivityImageEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sViewsWithIds));
     }
     private ActivityImageEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
@@ -83,18 +83,18 @@ public class ActivityImageEditBinding extends ViewDataBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,7 +104,7 @@ public class ActivityImageEditBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

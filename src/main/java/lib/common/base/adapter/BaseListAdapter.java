@@ -13,7 +13,7 @@ public class BaseListAdapter<T, DB extends ViewDataBinding> extends BaseBindingA
     @Override
     public void convert(BaseDataBindingHolder<DB> holder, T item) {
         DB binding = holder.getDataBinding();
-        binding.k(variableId, item);
-        binding.c();
+        binding.setVariable(variableId, item);
+        binding.executePendingBindings();
     }
 }
