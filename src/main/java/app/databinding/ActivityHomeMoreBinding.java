@@ -17,7 +17,6 @@ public class ActivityHomeMoreBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these six ids give the count of 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlTitle, 1);
         sViewsWithIds.put(R.id.ivBack, 2);

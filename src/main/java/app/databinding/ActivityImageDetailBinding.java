@@ -15,7 +15,6 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these six ids give the count of 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivImage, 1);
         sViewsWithIds.put(R.id.ivPreview, 2);

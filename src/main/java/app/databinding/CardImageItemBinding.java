@@ -15,7 +15,6 @@ public class CardImageItemBinding extends CardImageSimpleBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these two ids give the count of 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cardView, 1);
         sViewsWithIds.put(R.id.ivImage, 2);
@@ -26,7 +25,6 @@ public class CardImageItemBinding extends CardImageSimpleBaseBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
     private CardImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // cardView is slot 1 and ivImage is slot 2; the casts must match.
         super(bindingComponent, root, 0
             , (CardView) bindings[1]
             , (ImageView) bindings[2]
@@ -34,7 +32,6 @@ public class CardImageItemBinding extends CardImageSimpleBaseBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones initial value with 0x1 after super returns.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

@@ -16,10 +16,6 @@ import stark.common.bean.StkTagBean;
 
 public class CardItemBinding extends CardItemBaseBinding  {
 
-    /**
-     * Slot 0 is the root RelativeLayout. The three ids here fill slots 1 to 3, giving the count of
-     * 4.
-     */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,8 +29,6 @@ public class CardItemBinding extends CardItemBaseBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
     private CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts must follow the slots: cardView is 1, icon (R.id.iv) is 2, label (R.id.tv) is
-        // 3.
         super(bindingComponent, root, 0
             , (CardView) bindings[1]
             , (ImageView) bindings[2]

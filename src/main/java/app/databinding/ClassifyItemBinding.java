@@ -27,7 +27,6 @@ public class ClassifyItemBinding extends ImageTextBinding {
 
   public long dirtyFlags = -1L;
   public ClassifyItemBinding(DataBindingComponent bindingComponent, View view) {
-    // 4 is one past the highest slot, 3; slot 0 becomes the root layout.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sViewsWithIds));
   }
 

@@ -16,7 +16,6 @@ public class Fragment1Binding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these nine ids give the count of 10.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlContainer, 1);
         sViewsWithIds.put(R.id.rvClassify, 2);

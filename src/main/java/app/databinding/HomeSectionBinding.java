@@ -31,7 +31,6 @@ public class HomeSectionBinding extends SectionBinding {
 
   public long dirtyFlags = -1L;
   public HomeSectionBinding(DataBindingComponent bindingComponent, View view) {
-    // 8 is one past the highest slot, 7; slot 0 becomes the root layout.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sViewsWithIds));
   }
 

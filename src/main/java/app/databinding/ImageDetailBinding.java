@@ -38,8 +38,6 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
     private ImageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast must match its slot above; for example, ivBack is slot 3 and ivDownload is
-        // slot 8.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (ImageView) bindings[8]
@@ -54,8 +52,6 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
         this.rootLayout.setTag(null);
         // Tags the root view with this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Field initializers run right after super returns, so the all-ones value is replaced here
-        // by 0x1.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

@@ -15,8 +15,6 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the NestedScrollView root. These four ids fill slots 1 to 4, giving the count
-        // of 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlContainer, 1);
         sViewsWithIds.put(R.id.rv, 2);
@@ -29,8 +27,6 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
     private NestedScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order must match the base constructor: rlContainer is 1, rlContainer5 is 4,
-        // rlFragment is 3, and recyclerView is R.id.rv at 2.
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[1]
             , (RelativeLayout) bindings[4]
@@ -40,7 +36,6 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
         this.nestedScrollView = (NestedScrollView) bindings[0];
         this.nestedScrollView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones initial value with 0x1 after super returns.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

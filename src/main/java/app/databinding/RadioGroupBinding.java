@@ -16,7 +16,6 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these eight ids give the count of 9.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlFragment, 1);
         sViewsWithIds.put(R.id.ivMake, 2);
@@ -33,8 +32,6 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
     private RadioGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts must follow the slots: ivMake is 2, rg is 3, rb1 to rb5 are 4 to 8, and
-        // rlFragment is 1.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (RadioButton) bindings[4]
@@ -48,7 +45,6 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones initial value with 0x1 after super returns.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

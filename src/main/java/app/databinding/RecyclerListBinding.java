@@ -20,7 +20,6 @@ public class RecyclerListBinding extends RecyclerBaseBinding  {
         // The recycler is the root, so its tag is reset.
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones initial value with 0x1 after super returns.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

@@ -16,7 +16,6 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these four ids give the count of 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivTop, 1);
         // swipeRefresh is bound through R.id.spl, and recyclerView through R.id.rv.
@@ -33,8 +32,6 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
     private SwipeRecyclerFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts must follow the slots: ivTop is 1, rlContainer is 4, recyclerView is 3,
-        // swipeRefresh is 2.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RelativeLayout) bindings[4]
@@ -44,7 +41,6 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
         this.rlContainer2 = (RelativeLayout) bindings[0];
         this.rlContainer2.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones initial value with 0x1 after super returns.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

@@ -19,7 +19,6 @@ public class SwipeRecyclerTitleBinding extends SwipeRecyclerTitleBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these seven ids give the count of 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusBar, 1);
         sViewsWithIds.put(R.id.rlTitle, 2);

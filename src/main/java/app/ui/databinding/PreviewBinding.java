@@ -14,7 +14,6 @@ public class PreviewBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these four ids give the count of 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivImageBlur, 1);
         sViewsWithIds.put(R.id.ivImage, 2);
