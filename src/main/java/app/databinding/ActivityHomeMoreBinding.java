@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -16,7 +17,6 @@ public class ActivityHomeMoreBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these six ids give the count of 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlTitle, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
@@ -32,10 +32,10 @@ public class ActivityHomeMoreBinding extends ViewDataBinding {
     public final SwipeRefreshLayout srlRefresh;
     public final RecyclerView rvContent;
 
-    public ActivityHomeMoreBinding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, sViewsWithIds));
+    public ActivityHomeMoreBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
-    private ActivityHomeMoreBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.ivBack = (ImageView) bindings[2];
@@ -43,22 +43,22 @@ public class ActivityHomeMoreBinding extends ViewDataBinding {
         this.rlContainer = (RelativeLayout) bindings[4];
         this.srlRefresh = (SwipeRefreshLayout) bindings[5];
         this.rvContent = (RecyclerView) bindings[6];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ActivityHomeMoreBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

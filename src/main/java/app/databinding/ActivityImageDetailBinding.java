@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -14,7 +15,6 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these six ids give the count of 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivImage, 1);
         sViewsWithIds.put(R.id.ivPreview, 2);
@@ -31,10 +31,10 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
     public final TextView ivPreview2;
     public final TextView ivDownload;
 
-    public ActivityImageDetailBinding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, sViewsWithIds));
+    public ActivityImageDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
-    private ActivityImageDetailBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityImageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.ivImage = (ImageView) bindings[1];
@@ -43,22 +43,22 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
         this.ivFav = (ImageView) bindings[4];
         this.ivPreview2 = (TextView) bindings[5];
         this.ivDownload = (TextView) bindings[6];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -15,10 +16,6 @@ import stark.common.bean.StkTagBean;
 
 public class CardItemBinding extends CardItemBaseBinding  {
 
-    /**
-     * Slot 0 is the root RelativeLayout. The three ids here fill slots 1 to 3, giving the count of
-     * 4.
-     */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,12 +25,10 @@ public class CardItemBinding extends CardItemBaseBinding  {
     }
     public final RelativeLayout rootLayout;
 
-    public CardItemBinding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, sViewsWithIds));
+    public CardItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
-    private CardItemBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
-        // The casts must follow the slots: cardView is 1, icon (R.id.iv) is 2, label (R.id.tv) is
-        // 3.
+    private CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[1]
             , (ImageView) bindings[2]
@@ -41,19 +36,19 @@ public class CardItemBinding extends CardItemBaseBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Starts at 0x2 rather than the 0x1 used by the other bindings.
                 dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -63,7 +58,7 @@ public class CardItemBinding extends CardItemBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +72,7 @@ public class CardItemBinding extends CardItemBaseBinding  {
      * throws ClassCastException.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // variable 1 holds the tag bean
         if (1 == variableId) {

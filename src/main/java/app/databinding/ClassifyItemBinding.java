@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -25,12 +26,11 @@ public class ClassifyItemBinding extends ImageTextBinding {
   public final RelativeLayout rootLayout;
 
   public long dirtyFlags = -1L;
-  public ClassifyItemBinding(f.k.c_2 bindingComponent, View view) {
-    // 4 is one past the highest slot, 3; slot 0 becomes the root layout.
-    this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, sViewsWithIds));
+  public ClassifyItemBinding(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sViewsWithIds));
   }
 
-  private ClassifyItemBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private ClassifyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The image comes from slot 2 but is passed first, matching the superclass parameter order.
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]
@@ -39,24 +39,24 @@ public class ClassifyItemBinding extends ImageTextBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(f.k.f.a.dataBinding, this);
-    // Leaves one flag pending, so e() returns true until b() clears it.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Leaves one flag pending, so hasPendingBindings() returns true until executeBindings() clears it.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   // Clears the pending flags; this layout binds no variables.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,7 +66,7 @@ public class ClassifyItemBinding extends ImageTextBinding {
   }
 
   @Override
-  public boolean k(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,6 @@ public class Fragment1Binding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these nine ids give the count of 10.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlContainer, 1);
         sViewsWithIds.put(R.id.rvClassify, 2);
@@ -38,10 +38,10 @@ public class Fragment1Binding extends ViewDataBinding {
     public final TextView tvMore2;
     public final RecyclerView rvRecommend;
 
-    public Fragment1Binding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, sViewsWithIds));
+    public Fragment1Binding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
     }
-    private Fragment1Binding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private Fragment1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (NestedScrollView) bindings[0];
         this.rlContainer = (RelativeLayout) bindings[1];
@@ -53,22 +53,22 @@ public class Fragment1Binding extends ViewDataBinding {
         this.tvRecommendTitle = (TextView) bindings[7];
         this.tvMore2 = (TextView) bindings[8];
         this.rvRecommend = (RecyclerView) bindings[9];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class Fragment1Binding extends ViewDataBinding {
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,12 +30,11 @@ public class HomeSectionBinding extends SectionBinding {
   public final LinearLayout rootLayout;
 
   public long dirtyFlags = -1L;
-  public HomeSectionBinding(f.k.c_2 bindingComponent, View view) {
-    // 8 is one past the highest slot, 7; slot 0 becomes the root layout.
-    this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 8, sViewsWithIds));
+  public HomeSectionBinding(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sViewsWithIds));
   }
 
-  private HomeSectionBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private HomeSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the superclass parameters, not slots: titles come from slots 2 and 5, "more"
     // labels from 3 and 6.
     super(bindingComponent, root, 0
@@ -48,24 +48,24 @@ public class HomeSectionBinding extends SectionBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(f.k.f.a.dataBinding, this);
-    // Leaves one flag pending, so e() returns true until b() clears it.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Leaves one flag pending, so hasPendingBindings() returns true until executeBindings() clears it.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   // Clears the pending flags; this layout binds no variables.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -75,7 +75,7 @@ public class HomeSectionBinding extends SectionBinding {
   }
 
   @Override
-  public boolean k(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

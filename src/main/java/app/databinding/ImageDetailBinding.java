@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -33,12 +34,10 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
     }
     public final RelativeLayout rootLayout;
 
-    public ImageDetailBinding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sViewsWithIds));
+    public ImageDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
-    private ImageDetailBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
-        // Each cast must match its slot above; for example, ivBack is slot 3 and ivDownload is
-        // slot 8.
+    private ImageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (ImageView) bindings[8]
@@ -52,20 +51,18 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding.
-        root.setTag(f.k.f.a.dataBinding, this);
-        // Field initializers run right after super returns, so the all-ones value is replaced here
-        // by 0x1.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -75,7 +72,7 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +85,7 @@ public class ImageDetailBinding extends ImageDetailBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

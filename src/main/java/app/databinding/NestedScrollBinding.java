@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +15,6 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the NestedScrollView root. These four ids fill slots 1 to 4, giving the count
-        // of 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlContainer, 1);
         sViewsWithIds.put(R.id.rv, 2);
@@ -24,12 +23,10 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
     }
     public final NestedScrollView nestedScrollView;
 
-    public NestedScrollBinding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
+    public NestedScrollBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
-    private NestedScrollBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
-        // The order must match the base constructor: rlContainer is 1, rlContainer5 is 4,
-        // rlFragment is 3, and recyclerView is R.id.rv at 2.
+    private NestedScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[1]
             , (RelativeLayout) bindings[4]
@@ -38,19 +35,18 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
             );
         this.nestedScrollView = (NestedScrollView) bindings[0];
         this.nestedScrollView.setTag(null);
-        root.setTag(f.k.f.a.dataBinding, this);
-        // Replaces the all-ones initial value with 0x1 after super returns.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -60,7 +56,7 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +69,7 @@ public class NestedScrollBinding extends RelativeRecyclerBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

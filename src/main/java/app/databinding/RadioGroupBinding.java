@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -15,7 +16,6 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these eight ids give the count of 9.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlFragment, 1);
         sViewsWithIds.put(R.id.ivMake, 2);
@@ -28,12 +28,10 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
     }
     public final RelativeLayout rootLayout;
 
-    public RadioGroupBinding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sViewsWithIds));
+    public RadioGroupBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
-    private RadioGroupBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
-        // The casts must follow the slots: ivMake is 2, rg is 3, rb1 to rb5 are 4 to 8, and
-        // rlFragment is 1.
+    private RadioGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (RadioButton) bindings[4]
@@ -46,19 +44,18 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.k.f.a.dataBinding, this);
-        // Replaces the all-ones initial value with 0x1 after super returns.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -68,7 +65,7 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +78,7 @@ public class RadioGroupBinding extends RadioGroupBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -2,35 +2,35 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerListBinding extends RecyclerBaseBinding  {
 
-    public RecyclerListBinding(f.k.c_2 bindingComponent, View root) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
         // A null id map and a count of 1: slot 0 is the root, and that root is the RecyclerView
         // itself.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
     }
-    private RecyclerListBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );
         // The recycler is the root, so its tag is reset.
         this.recyclerView.setTag(null);
-        root.setTag(f.k.f.a.dataBinding, this);
-        // Replaces the all-ones initial value with 0x1 after super returns.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -15,7 +16,6 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these four ids give the count of 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivTop, 1);
         // swipeRefresh is bound through R.id.spl, and recyclerView through R.id.rv.
@@ -28,12 +28,10 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
      */
     public final RelativeLayout rlContainer2;
 
-    public SwipeRecyclerFragmentBinding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
+    public SwipeRecyclerFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
-    private SwipeRecyclerFragmentBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
-        // The casts must follow the slots: ivTop is 1, rlContainer is 4, recyclerView is 3,
-        // swipeRefresh is 2.
+    private SwipeRecyclerFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RelativeLayout) bindings[4]
@@ -42,19 +40,18 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
             );
         this.rlContainer2 = (RelativeLayout) bindings[0];
         this.rlContainer2.setTag(null);
-        root.setTag(f.k.f.a.dataBinding, this);
-        // Replaces the all-ones initial value with 0x1 after super returns.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -64,7 +61,7 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +74,7 @@ public class SwipeRecyclerFragmentBinding extends SwipeRecyclerBaseBinding  {
      * Returns true for any variable id.
      */
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

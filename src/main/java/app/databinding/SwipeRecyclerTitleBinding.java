@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,7 +19,6 @@ public class SwipeRecyclerTitleBinding extends SwipeRecyclerTitleBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these seven ids give the count of 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusBar, 1);
         sViewsWithIds.put(R.id.rlTitle, 2);
@@ -30,10 +30,10 @@ public class SwipeRecyclerTitleBinding extends SwipeRecyclerTitleBaseBinding  {
     }
     public final RelativeLayout rootLayout;
 
-    public SwipeRecyclerTitleBinding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, sViewsWithIds));
+    public SwipeRecyclerTitleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
-    private SwipeRecyclerTitleBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SwipeRecyclerTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (RelativeLayout) bindings[5]
@@ -45,22 +45,22 @@ public class SwipeRecyclerTitleBinding extends SwipeRecyclerTitleBaseBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class SwipeRecyclerTitleBinding extends SwipeRecyclerTitleBaseBinding  {
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -21,30 +22,30 @@ public class ActivityImageDetailSpBinding extends ViewDataBinding {
     public final ImageView ivImage;
     public final ImageView ivBack;
 
-    public ActivityImageDetailSpBinding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
+    public ActivityImageDetailSpBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
-    private ActivityImageDetailSpBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityImageDetailSpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.ivImage = (ImageView) bindings[1];
         this.ivBack = (ImageView) bindings[2];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +55,7 @@ public class ActivityImageDetailSpBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

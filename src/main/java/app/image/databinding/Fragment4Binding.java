@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ghots.wukng.imeng.R;
@@ -34,10 +35,10 @@ public class Fragment4Binding extends ViewDataBinding {
     public final RelativeLayout rl4;
     public final RelativeLayout rl5;
 
-    public Fragment4Binding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sViewsWithIds));
+    public Fragment4Binding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
-    private Fragment4Binding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private Fragment4Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (ScrollView) bindings[0];
         this.adContainer = (RelativeLayout) bindings[1];
@@ -48,22 +49,22 @@ public class Fragment4Binding extends ViewDataBinding {
         this.rl3 = (RelativeLayout) bindings[6];
         this.rl4 = (RelativeLayout) bindings[7];
         this.rl5 = (RelativeLayout) bindings[8];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +74,7 @@ public class Fragment4Binding extends ViewDataBinding {
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.photo.editor.view.zoom.touch.ImageViewTouch;
@@ -56,10 +57,10 @@ public class ActivityImageEditBinding extends ViewDataBinding {
     public final SeekBar sbPaintWidth;
     public final ImageView ivEraser;
 
-    public ActivityImageEditBinding(f.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 17, sViewsWithIds));
+    public ActivityImageEditBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sViewsWithIds));
     }
-    private ActivityImageEditBinding(f.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityImageEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rlContainer = (RelativeLayout) bindings[1];
@@ -78,22 +79,22 @@ public class ActivityImageEditBinding extends ViewDataBinding {
         this.rvColor = (RecyclerView) bindings[14];
         this.sbPaintWidth = (SeekBar) bindings[15];
         this.ivEraser = (ImageView) bindings[16];
-        root.setTag(f.k.f.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,7 +104,7 @@ public class ActivityImageEditBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean k(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
