@@ -32,6 +32,12 @@ public class DataBindingUtil {
         return (T) sMapper.getDataBinder(null, root, layoutId);
     }
 
+    /** The binding a root already carries, else the one for the layout its tag names. */
+    public static <T extends ViewDataBinding> T bind(View root) {
+        T binding = getBinding(root);
+        return binding != null ? binding : bind(root, sMapper.getLayoutId((String) root.getTag()));
+    }
+
     /** The binding a root already carries, or null when it has none. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View root) {

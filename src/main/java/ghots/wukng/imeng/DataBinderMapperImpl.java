@@ -1,5 +1,6 @@
 package ghots.wukng.imeng;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -18,6 +19,8 @@ import app.databinding.NestedScrollBinding;
 import app.databinding.RadioGroupBinding;
 import app.databinding.RecyclerListBinding;
 import app.databinding.SwipeRecyclerFragmentBinding;
+
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The app's data binding mapper: each layout of the app with the binding made for it.
@@ -103,5 +106,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             default:
                 return null;
         }
+    }
+
+    /** A root tagged "layout/<name>_0", as each list item's is, is the layout <name>. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        Context app = Utils.getApp();
+        return app.getResources().getIdentifier(tag.substring(7, tag.length() - 2), "layout", app.getPackageName());
     }
 }
