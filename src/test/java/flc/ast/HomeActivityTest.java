@@ -39,7 +39,7 @@ public class HomeActivityTest {
         ContentServer.start();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment1 home = (Fragment1) activity.mFragments[0];
-        waitUntil(() -> home.mAdapter.a_4.size() > 0 && home.mAdapter1.a_4.size() > 0 && home.mAdapter2.a_4.size() > 0);
+        waitUntil(() -> home.mAdapter.getData().size() > 0 && home.mAdapter1.getData().size() > 0 && home.mAdapter2.getData().size() > 0);
         long end = System.currentTimeMillis() + 2000;
         waitUntil(() -> System.currentTimeMillis() > end);
 

@@ -6,6 +6,10 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stub.content.ContentServer;
@@ -15,7 +19,7 @@ public final class TestUtil {
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -30,18 +34,27 @@ public final class TestUtil {
         }
     }
 
+    /**
+     * Lets a list settle as a user's eye would: 50 ms after each page the library checks that the
+     * page fills the list, and only then does reaching the footer load more.
+     */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** Fails the second page with the server down, then taps the failed footer with it back up. */
-    public static void retries(RecyclerView list, c.a.a.a.a.b<?, ?> adapter, int first, int second) {
-        waitUntil(() -> adapter.a_4.size() == first);
+    public static void retries(RecyclerView list, BaseQuickAdapter<?, ?> adapter, int first, int second) {
+        waitUntil(() -> adapter.getData().size() == first);
+        settle();
         ContentServer.stop();
         try {
             list.scrollToPosition(first);
-            waitUntil(() -> adapter.g().c_4 == c.a.a.a.a.e.b.Fail);
+            waitUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
         } finally {
             ContentServer.start();
         }
         waitUntil(() -> list.findViewHolderForAdapterPosition(first) != null);
         list.findViewHolderForAdapterPosition(first).itemView.performClick();
-        waitUntil(() -> adapter.a_4.size() == second);
+        waitUntil(() -> adapter.getData().size() == second);
     }
 }

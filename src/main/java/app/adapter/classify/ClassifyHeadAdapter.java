@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.main.databinding.ItemClassifyHeadBinding;
@@ -17,7 +18,7 @@ import stark.common.bean.StkResourceBean;
 /**
  * 分类头部的图片列表项
  */
-public class ClassifyHeadAdapter extends BaseBindingAdapter<StkResourceBean, ItemClassifyHeadBinding> {
+public class ClassifyHeadAdapter extends BaseBindingAdapter<StkResourceBean, ItemClassifyHeadBinding> implements LoadMoreModule {
 
     public ClassifyHeadAdapter() {
         super(R.layout.item_classify_head, 0);

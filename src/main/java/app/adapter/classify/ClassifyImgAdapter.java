@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.main.databinding.ItemClassifyBinding;
@@ -17,7 +18,7 @@ import stark.common.bean.StkImgBean;
 /**
  * 图集分类列表
  */
-public class ClassifyImgAdapter extends BaseBindingAdapter<StkImgBean, ItemClassifyBinding> {
+public class ClassifyImgAdapter extends BaseBindingAdapter<StkImgBean, ItemClassifyBinding> implements LoadMoreModule {
 
     public ClassifyImgAdapter() {
         super(R.layout.item_classify, 0);

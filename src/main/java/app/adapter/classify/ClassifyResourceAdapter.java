@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.main.databinding.ItemClassifyBinding;
@@ -17,7 +18,7 @@ import stark.common.bean.StkResourceBean;
 /**
  * 普通的资源列表
  */
-public class ClassifyResourceAdapter extends BaseBindingAdapter<StkResourceBean, ItemClassifyBinding> {
+public class ClassifyResourceAdapter extends BaseBindingAdapter<StkResourceBean, ItemClassifyBinding> implements LoadMoreModule {
 
     public ClassifyResourceAdapter() {
         super(R.layout.item_classify, 0);

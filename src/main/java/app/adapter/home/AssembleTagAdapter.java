@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.databinding.ImageTextBinding;
@@ -21,7 +22,7 @@ import stark.common.bean.StkAssembleTagResBean;
 /**
  * 组合卡片
  */
-public class AssembleTagAdapter extends BaseBindingAdapter<StkAssembleTagResBean, ImageTextBinding> {
+public class AssembleTagAdapter extends BaseBindingAdapter<StkAssembleTagResBean, ImageTextBinding> implements LoadMoreModule {
 
     public AssembleTagAdapter() {
         super(R.layout.item_home, 0);

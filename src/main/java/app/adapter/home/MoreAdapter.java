@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.databinding.CardImageBaseBinding;
@@ -17,7 +18,7 @@ import stark.common.bean.StkResourceBean;
 /**
  * 更多资源
  */
-public class MoreAdapter extends BaseBindingAdapter<StkResourceBean, CardImageBaseBinding> {
+public class MoreAdapter extends BaseBindingAdapter<StkResourceBean, CardImageBaseBinding> implements LoadMoreModule {
 
     public MoreAdapter() {
         super(R.layout.item_more, 0);

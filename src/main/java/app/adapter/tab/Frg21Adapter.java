@@ -31,7 +31,7 @@ public class Frg21Adapter extends BaseBindingAdapter<StkResourceBean, Frg21ItemB
 
     @Override
     public void convert(BaseDataBindingHolder<Frg21ItemBinding> holder, StkResourceBean item) {
-        Log.e("TAG", "convert: " + data.indexOf(item) + "    " + selectedPosition);
+        Log.e("TAG", "convert: " + getData().indexOf(item) + "    " + selectedPosition);
         ViewDataBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.k(variableId, item);
@@ -41,7 +41,7 @@ public class Frg21Adapter extends BaseBindingAdapter<StkResourceBean, Frg21ItemB
         Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);
         // indexOf finds the first equal item, so equal duplicates all compare against that first
         // index; each bind also scans the list.
-        binding.viewSelected.setVisibility(selectedPosition == data.indexOf(item) ? View.VISIBLE : View.GONE);
+        binding.viewSelected.setVisibility(selectedPosition == getData().indexOf(item) ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.main.databinding.ItemFrg22Binding;
@@ -20,7 +21,7 @@ import stark.common.bean.StkResourceBean;
 /**
  * 随机高度的图片加载列表
  */
-public class RandomHeightAdapter extends BaseBindingAdapter<StkResourceBean, ItemFrg22Binding> {
+public class RandomHeightAdapter extends BaseBindingAdapter<StkResourceBean, ItemFrg22Binding> implements LoadMoreModule {
 
     public RandomHeightAdapter() {
         super(R.layout.item_frg22, 0);

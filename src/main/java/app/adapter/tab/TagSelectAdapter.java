@@ -40,7 +40,7 @@ public class TagSelectAdapter extends BaseBindingAdapter<StkTagBean, ItemFrg2Cla
         binding.tvName.setText(item.getName());
         // indexOf matches by equality, so an equal duplicate earlier in the list takes this
         // position instead.
-        binding.viewIndicator.setVisibility(data.indexOf(item) == selectedPosition ? View.VISIBLE : View.GONE);
+        binding.viewIndicator.setVisibility(getData().indexOf(item) == selectedPosition ? View.VISIBLE : View.GONE);
     }
 
 }

@@ -2,6 +2,7 @@ package app.image.resource;
 
 import com.bumptech.glide.Glide;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.image.databinding.ItemResourceBinding;
@@ -15,7 +16,7 @@ import stark.common.bean.StkResourceBean;
 /**
  * Ranked resource list: each row shows its rank, the image and its hot value.
  */
-public class ResourceAdapter extends BaseBindingAdapter<StkResourceBean, ItemResourceBinding> {
+public class ResourceAdapter extends BaseBindingAdapter<StkResourceBean, ItemResourceBinding> implements LoadMoreModule {
 
     public ResourceAdapter() {
         super(R.layout.item_resource, 0);

@@ -4,15 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import ghots.wukng.imeng.R;
 
 /** Grid of saved images; in edit mode each shows a check mark that a tap toggles. */
-public class SPImageAdapter extends c.a.a.a.a.b<ImageItem, BaseViewHolder> {
+public class SPImageAdapter extends BaseQuickAdapter<ImageItem, BaseViewHolder> {
 
     public SPImageAdapter() {
-        super(R.layout.item_sp_image);
+        super(R.layout.item_sp_image, null);
     }
 
     @Override

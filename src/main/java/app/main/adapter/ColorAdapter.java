@@ -1,13 +1,14 @@
 package app.main.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import ghots.wukng.imeng.R;
 
 /** The pen colours; the chosen one is framed. */
-public class ColorAdapter extends c.a.a.a.a.b<ColorBean, BaseViewHolder> {
+public class ColorAdapter extends BaseQuickAdapter<ColorBean, BaseViewHolder> {
     public ColorAdapter() {
-        super(R.layout.item_color);
+        super(R.layout.item_color, null);
     }
 
     @Override

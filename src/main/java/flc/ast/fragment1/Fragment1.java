@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import app.adapter.home.AssembleTagAdapter;
 import app.adapter.home.ClassifyAdapter;
 import app.adapter.home.RecommandHomeAdapter;
@@ -79,13 +81,13 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
         requestRecommendData();
         requestAlbumData();
 
-        mAdapter.f_4 = this;
-        mAdapter1.f_4 = this;
-        mAdapter2.f_4 = this;
+        mAdapter.setOnItemClickListener(this);
+        mAdapter1.setOnItemClickListener(this);
+        mAdapter2.setOnItemClickListener(this);
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent;
         if (adapter == mAdapter) {
             // Position 4, the fifth cell and so the end of the first grid row, opens
@@ -95,19 +97,19 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
             } else {
                 intent = new Intent(getActivity(), ClassifyActivity.class);
             }
-            intent.putExtra("title", mAdapter.a_4.get(position).getName());
-            intent.putExtra("hashid", mAdapter.a_4.get(position).getHashid());
+            intent.putExtra("title", mAdapter.getData().get(position).getName());
+            intent.putExtra("hashid", mAdapter.getData().get(position).getHashid());
         } else if (adapter == mAdapter1) {
             intent = new Intent(getActivity(), AlbumActivity.class);
-            intent.putExtra("hashid", mAdapter1.a_4.get(position).getHashid());
-            intent.putExtra("resource_id", mAdapter1.a_4.get(position).getId());
+            intent.putExtra("hashid", mAdapter1.getData().get(position).getHashid());
+            intent.putExtra("resource_id", mAdapter1.getData().get(position).getId());
             // Requires at least two classify labels, because get(1) throws otherwise.
-            intent.putExtra("title", mAdapter1.a_4.get(position).getClassifyLabel().get(1) + "卡通");
+            intent.putExtra("title", mAdapter1.getData().get(position).getClassifyLabel().get(1) + "卡通");
         } else {
             // Recommend items open their read URL through gotoAc, so the method returns before
             // startActivity.
             if (adapter == mAdapter2) {
-                gotoAc(mAdapter2.a_4.get(position).getRead_url());
+                gotoAc(mAdapter2.getData().get(position).getRead_url());
             }
             return;
         }
@@ -121,19 +123,19 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
             case R.id.tvMore:
                 // With an empty list the tap does nothing. The first item's tag name and hashid
                 // identify the list for the next screen.
-                if (mAdapter1.a_4.size() > 0) {
+                if (mAdapter1.getData().size() > 0) {
                     intent = new Intent(getActivity(), HomeMoreActivity.class);
-                    intent.putExtra("title", mAdapter1.f(0).getTag_name());
-                    intent.putExtra("hashid", mAdapter1.f(0).getHashid());
+                    intent.putExtra("title", mAdapter1.getItem(0).getTag_name());
+                    intent.putExtra("hashid", mAdapter1.getItem(0).getHashid());
                 } else {
                     return;
                 }
                 break;
             case R.id.tvMore2:
-                if (mAdapter2.a_4.size() > 0) {
+                if (mAdapter2.getData().size() > 0) {
                     intent = new Intent(getActivity(), More2Activity.class);
-                    intent.putExtra("title", mAdapter2.f(0).getTag_name());
-                    intent.putExtra("hashid", mAdapter2.f(0).getHashid());
+                    intent.putExtra("title", mAdapter2.getItem(0).getTag_name());
+                    intent.putExtra("hashid", mAdapter2.getItem(0).getHashid());
                 } else {
                     return;
                 }
@@ -156,7 +158,7 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
                 // leave the title and the list as they were.
                 if (apiRet.code == 0 && apiRet.data.size() > 0) {
                     mDataBinding.tvAlbumTitle.setText(apiRet.data.get(0).getTag_name());
-                    mAdapter1.j(apiRet.data);
+                    mAdapter1.setList(apiRet.data);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -176,7 +178,7 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
                 StkApiRet apiRet = (StkApiRet) result;
                 // Fewer than 4 entries are dropped, which leaves the classify grid empty.
                 if (apiRet.code == 0 && ((List) apiRet.data).size() >= 4) {
-                    mAdapter.j((Collection) apiRet.data);
+                    mAdapter.setList((Collection) apiRet.data);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -197,7 +199,7 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
             public void accept(StkApiRet<List<StkResourceBean>> apiRet) throws Exception {
                 if (apiRet.code == 0 && apiRet.data.size() > 0) {
                     mDataBinding.tvRecommendTitle.setText(apiRet.data.get(0).getTag_name());
-                    mAdapter2.j(apiRet.data);
+                    mAdapter2.setList(apiRet.data);
                 }
 
             }

@@ -8,7 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.home.AssembleTagAdapter;
 
-import c.a.a.a.a.d.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -70,7 +71,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         mDataBinding.rvContent.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvContent.setAdapter(mAdapter);
 
-        mAdapter.f_4 = this;
+        mAdapter.setOnItemClickListener(this);
 
         mDataBinding.srlRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -82,25 +83,25 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
             }
         });
 
-        mAdapter.g().g = false;
-        mAdapter.g().j(mOnLoadMoreListener);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent(this, AlbumActivity.class);
-        intent.putExtra("title", mAdapter.a_4.get(position).getClassifyLabel().get(1) + "卡通");
-        intent.putExtra("hashid", mAdapter.a_4.get(position).getHashid());
-        intent.putExtra("resource_id", mAdapter.a_4.get(position).getId());
+        intent.putExtra("title", mAdapter.getData().get(position).getClassifyLabel().get(1) + "卡通");
+        intent.putExtra("hashid", mAdapter.getData().get(position).getHashid());
+        intent.putExtra("resource_id", mAdapter.getData().get(position).getId());
         startActivity(intent);
     }
 
-    public c_2 mOnLoadMoreListener = new c_2() {
+    public OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {
         @Override
-        public void a() {
-            mAdapter.g().i(true);
+        public void onLoadMore() {
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Only ask for the next page when every loaded page was full.
-            if (mAdapter.a_4.size() >= mPageSize * mPage) {
+            if (mAdapter.getData().size() >= mPageSize * mPage) {
                 // With 24 items loaded after page 2, mPage becomes 3. A short page, such as 20
                 // items, fails the check above and no request is made.
                 mPage++;
@@ -119,17 +120,17 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
                 // A nonzero code is thrown, so it takes the failure path below.
                 if (apiRet.code == 0) {
                     if (mPage == 1) {
-                        mAdapter.j(apiRet.data);
+                        mAdapter.setList(apiRet.data);
                     } else {
                         // Pages after the first are appended.
-                        mAdapter.b(apiRet.data);
+                        mAdapter.addData(apiRet.data);
                     }
                     // Branches on whether the page came back short of mPageSize, for example 7 of
                     // 12.
                     if (apiRet.data.size() < mPageSize) {
-                        mAdapter.g().g();
+                        mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        mAdapter.g().f();
+                        mAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                     mDataBinding.srlRefresh.setRefreshing(false);
                 } else {
@@ -144,7 +145,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
                 // A failed later page steps back, so tapping the footer asks for it again.
                 if (mPage > 1) {
                     mPage--;
-                    mAdapter.g().h();
+                    mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

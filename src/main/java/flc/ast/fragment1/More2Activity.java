@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.a.a.a.d.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -71,7 +72,7 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
         mAdapter = new MoreAdapter();
         ((SwipeRecyclerTitleBaseBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         ((SwipeRecyclerTitleBaseBinding) mDataBinding).recyclerView.setAdapter(mAdapter);
-        mAdapter.f_4 = this;
+        mAdapter.setOnItemClickListener(this);
 
         ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -83,16 +84,16 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
             }
         });
 
-        mAdapter.g().g = false;
-        mAdapter.g().j(mOnLoadMoreListener);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
     }
 
-    public c_2 mOnLoadMoreListener = new c_2() {
+    public OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {
         @Override
-        public void a() {
-            mAdapter.g().i(true);
+        public void onLoadMore() {
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Only request the next page when every page so far came back full
-            if (mAdapter.a_4.size() >= mPageSize * mPage) {
+            if (mAdapter.getData().size() >= mPageSize * mPage) {
                 // With 12 per page, page 3 is requested only once at least 24 items are loaded.
                 mPage++;
                 requestData();
@@ -101,8 +102,8 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
     };
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
-        gotoAc(mAdapter.a_4.get(position).getRead_url());
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        gotoAc(mAdapter.getData().get(position).getRead_url());
     }
 
     private void requestData() {
@@ -119,16 +120,16 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
                     // A nonzero code is thrown, so it takes the failure path below.
                     if (data.code == 0) {
                         if (mPage == 1) {
-                            mAdapter.j((Collection) data.data);
+                            mAdapter.setList((Collection) data.data);
                         } else {
-                            mAdapter.b((Collection) data.data);
+                            mAdapter.addData((Collection) data.data);
                         }
                         // A short page, such as 5 of 12, takes the first branch. An exactly full
                         // page takes the other, so a further page can still be requested.
                         if (((List) data.data).size() < mPageSize) {
-                            mAdapter.g().g();
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            mAdapter.g().f();
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
                     } else {
@@ -145,7 +146,7 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
                     // A failed later page steps back, so tapping the footer asks for it again.
                     if (mPage > 1) {
                         mPage--;
-                        mAdapter.g().h();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 }
             });

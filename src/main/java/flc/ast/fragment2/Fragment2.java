@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.tab.TagSelectAdapter;
 import app.databinding.RelativeRecyclerBaseBinding;
@@ -63,7 +63,7 @@ public class Fragment2 extends BaseNoModelFragment<RelativeRecyclerBaseBinding> 
         // created below already exist when the callback writes their mHashId.
         requestClassifyData();
 
-        mAdapter.f_4 = this;
+        mAdapter.setOnItemClickListener(this);
 
         mFragment21 = new Fragment21();
         mFragment22 = new Fragment22();
@@ -72,7 +72,7 @@ public class Fragment2 extends BaseNoModelFragment<RelativeRecyclerBaseBinding> 
 
 
     @Override
-    public void onItemClickCallback(b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Every row is refreshed, so both the old and the new selected tag redraw.
         mAdapter.selectedPosition = position;
         mAdapter.notifyDataSetChanged();
@@ -137,7 +137,7 @@ public class Fragment2 extends BaseNoModelFragment<RelativeRecyclerBaseBinding> 
                         // Three tags are needed, one per child. With fewer, or a non-zero code,
                         // the strip and all children stay empty.
                         if (listStkApiRet.code == 0 && listStkApiRet.data.size() >= 3) {
-                            mAdapter.j(listStkApiRet.data);
+                            mAdapter.setList(listStkApiRet.data);
 
                             mFragment21.mHashId = listStkApiRet.data.get(0).getHashid();
                             mFragment22.mHashId = listStkApiRet.data.get(1).getHashid();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseFrg;
 import flc.ast.fragment1.More2Activity;
@@ -105,7 +105,7 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
 
         // Uses mHashId, which Fragment2 sets before this fragment is first shown.
         requestData();
-        mAdapter.f_4 = this;
+        mAdapter.setOnItemClickListener(this);
 
         mAdapter1 = new RecommandAdapter();
         mDataBinding.recyclerView1.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -116,8 +116,8 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
         mDataBinding.recyclerView2.setAdapter(mAdapter2);
         requestRecommendData();
 
-        mAdapter1.f_4 = this;
-        mAdapter2.f_4 = this;
+        mAdapter1.setOnItemClickListener(this);
+        mAdapter2.setOnItemClickListener(this);
     }
 
     @Override
@@ -128,15 +128,15 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
         switch (view.getId()) {
             case R.id.tvMore:
                 // The first item's tag name and hash id stand for the whole section.
-                if (mAdapter1.a_4.size() > 0) {
-                    intent.putExtra("title", mAdapter1.f(0).getTag_name());
-                    intent.putExtra("hashid", mAdapter1.f(0).getHashid());
+                if (mAdapter1.getData().size() > 0) {
+                    intent.putExtra("title", mAdapter1.getItem(0).getTag_name());
+                    intent.putExtra("hashid", mAdapter1.getItem(0).getHashid());
                 }
                 break;
             case R.id.tvMore2:
-                if (mAdapter2.a_4.size() > 0) {
-                    intent.putExtra("title", mAdapter2.f(0).getTag_name());
-                    intent.putExtra("hashid", mAdapter2.f(0).getHashid());
+                if (mAdapter2.getData().size() > 0) {
+                    intent.putExtra("title", mAdapter2.getItem(0).getTag_name());
+                    intent.putExtra("hashid", mAdapter2.getItem(0).getHashid());
                 }
 
                 break;
@@ -146,17 +146,17 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
     }
 
     @Override
-    public void onItemClickCallback(b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         List<StkResourceBean> list = null;
         // The adapter is matched by identity. Any other adapter is the gallery, which also scrolls
         // to the clicked item.
         if (adapter == mAdapter1) {
-            list = mAdapter1.a_4;
+            list = mAdapter1.getData();
         } else if (adapter == mAdapter2) {
-            list = mAdapter2.a_4;
+            list = mAdapter2.getData();
         } else {
             mDataBinding.recyclerView.smoothScrollToPosition(position);
-            list = mAdapter.a_4;
+            list = mAdapter.getData();
         }
 
         // position indexes the list of the adapter that was clicked.
@@ -175,7 +175,7 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
                     public void accept(StkApiRet<List<StkResourceBean>> listStkApiRet) throws Exception {
                         if (listStkApiRet.code == 0) {
 
-                            mAdapter.j(listStkApiRet.data);
+                            mAdapter.setList(listStkApiRet.data);
                             // The gallery opens on index 1, the second item. selectedPosition is
                             // set directly so the highlight matches without waiting for
                             // onItemSelected.
@@ -208,8 +208,8 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
                             mDataBinding.tvTitle.setText(listStkApiRet.data.get(0).getName());
                             mDataBinding.tvTitle2.setText(listStkApiRet.data.get(1).getName());
 
-                            mAdapter1.b(listStkApiRet.data.get(0).getResource());
-                            mAdapter2.b(listStkApiRet.data.get(1).getResource());
+                            mAdapter1.addData(listStkApiRet.data.get(0).getResource());
+                            mAdapter2.addData(listStkApiRet.data.get(1).getResource());
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c.a.a.a.a.b;
-import c.a.a.a.a.d.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import flc.ast.BaseFrg;
 
@@ -59,19 +59,19 @@ public class Fragment22 extends BaseFrg<RecyclerBaseBinding> {
         mDataBinding.recyclerView.setAdapter(mAdapter);
         requestRecommendData();
 
-        mAdapter.f_4 = this;
-        mAdapter.g().g = false;
-        mAdapter.g().j(mOnLoadMoreListener);
+        mAdapter.setOnItemClickListener(this);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
     }
 
-    public c_2 mOnLoadMoreListener = new c_2() {
+    public OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {
         @Override
-        public void a() {
-            mAdapter.g().i(true);
+        public void onLoadMore() {
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Another page is requested only if every page so far came back full. For example,
             // asking for page 3 with mPageSize 10 needs at least 20 items already loaded;
             // otherwise the request is skipped.
-            if (mAdapter.a_4.size() >= mPage * mPageSize) {
+            if (mAdapter.getData().size() >= mPage * mPageSize) {
                 mPage++;
                 requestRecommendData();
             }
@@ -79,8 +79,8 @@ public class Fragment22 extends BaseFrg<RecyclerBaseBinding> {
     };
 
     @Override
-    public void onItemClickCallback(b<?, ?> adapter, View view, int position) {
-        gotoAc(mAdapter.a_4.get(position).getRead_url());
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        gotoAc(mAdapter.getData().get(position).getRead_url());
     }
 
     private void requestRecommendData() {
@@ -99,17 +99,17 @@ public class Fragment22 extends BaseFrg<RecyclerBaseBinding> {
                     public void accept(StkApiRet<List<StkResourceBean>> listStkApiRet) throws Exception {
                         if (listStkApiRet.code == 0) {
                             if (mPage == 1) {
-                                mAdapter.j(listStkApiRet.data);
+                                mAdapter.setList(listStkApiRet.data);
                             } else {
-                                mAdapter.b(listStkApiRet.data);
+                                mAdapter.addData(listStkApiRet.data);
                             }
                             mAdapter.notifyDataSetChanged();
                             // A page shorter than mPageSize is taken as the last one. A full page
                             // may still have more after it.
                             if (listStkApiRet.data.size() < mPageSize) {
-                                mAdapter.g().g();
+                                mAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
-                                mAdapter.g().f();
+                                mAdapter.getLoadMoreModule().loadMoreComplete();
                             }
                         } else {
                             throw new Exception("code " + listStkApiRet.code);
@@ -121,7 +121,7 @@ public class Fragment22 extends BaseFrg<RecyclerBaseBinding> {
                         // A failed later page steps back, so tapping the footer asks for it again.
                         if (mPage > 1) {
                             mPage--;
-                            mAdapter.g().h();
+                            mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

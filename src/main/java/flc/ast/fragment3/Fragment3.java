@@ -9,7 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.databinding.SwipeRecyclerBaseBinding;
 import app.image.resource.ResourceAdapter;
 
-import c.a.a.a.a.d.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import flc.ast.BaseFrg;
 
@@ -106,18 +107,18 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
                 requestData();
             }
         });
-        mAdapter.g().g = false;
-        mAdapter.g().j(mOnLoadMoreListener);
-        mAdapter.f_4 = this;
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
+        mAdapter.setOnItemClickListener(this);
     }
 
-    public c_2 mOnLoadMoreListener = new c_2() {
+    public OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {
         @Override
-        public void a() {
-            mAdapter.g().i(true);
+        public void onLoadMore() {
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // The next page is asked for only when every page so far came back full. For example,
             // with 10 per page, page 3 is requested only once 20 items are held.
-            if (mAdapter.a_4.size() >= mPage * mPageSize) {
+            if (mAdapter.getData().size() >= mPage * mPageSize) {
                 mPage++;
                 requestData();
             }
@@ -125,8 +126,8 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
     };
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
-        gotoAc(mAdapter.a_4.get(position).getRead_url());
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        gotoAc(mAdapter.getData().get(position).getRead_url());
     }
 
     @Override
@@ -150,17 +151,17 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
                         if (data.code == 0) {
                             // Page 1 replaces the adapter data, and later pages append to it.
                             if (mPage == 1) {
-                                mAdapter.j((Collection) data.data);
+                                mAdapter.setList((Collection) data.data);
                             } else {
-                                mAdapter.b((Collection) data.data);
+                                mAdapter.addData((Collection) data.data);
                             }
 
                             // The first 100 items get the prepared hot values
-                            for (int i = 0; i < mAdapter.a_4.size(); i++) {
+                            for (int i = 0; i < mAdapter.getData().size(); i++) {
                                 if (i < 100) {
-                                    mAdapter.a_4.get(i).setIndexes(mHots.get(i));
+                                    mAdapter.getData().get(i).setIndexes(mHots.get(i));
                                 } else {
-                                    mAdapter.a_4.get(i).setIndexes(0);
+                                    mAdapter.getData().get(i).setIndexes(0);
                                 }
                             }
                             // The loop above reassigns indexes on every row, so the whole list is
@@ -169,9 +170,9 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
                             // A page shorter than mPageSize is taken as the last one, while a full
                             // page keeps load-more open.
                             if (((List) data.data).size() < mPageSize) {
-                                mAdapter.g().g();
+                                mAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
-                                mAdapter.g().f();
+                                mAdapter.getLoadMoreModule().loadMoreComplete();
                             }
                             mDataBinding.swipeRefresh.setRefreshing(false);
                         } else {
@@ -187,7 +188,7 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
                         mDataBinding.swipeRefresh.setRefreshing(false);
                         if (mPage > 1) {
                             mPage--;
-                            mAdapter.g().h();
+                            mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
                 });

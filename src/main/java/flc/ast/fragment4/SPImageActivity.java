@@ -11,6 +11,7 @@ import app.image.saved.ImageItem;
 import app.image.saved.SPImageAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 
@@ -49,8 +50,8 @@ public class SPImageActivity extends BaseAc<ActivitySPImageBinding> {
         mDataBinding.cbAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                for (int i = 0; i < mAdapter.a_4.size(); i++) {
-                    ImageItem item = mAdapter.f(i);
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    ImageItem item = mAdapter.getItem(i);
                     item.checked = mDataBinding.cbAll.isChecked();
                 }
                 mAdapter.notifyDataSetChanged();
@@ -82,9 +83,9 @@ public class SPImageActivity extends BaseAc<ActivitySPImageBinding> {
         }
         for (int i = 0; i < mDatas.size(); i++) {
             // Items start unchecked and outside edit mode.
-            mAdapter.a(new ImageItem(false, mDatas.get(i), false));
+            mAdapter.addData(new ImageItem(false, mDatas.get(i), false));
         }
-        mAdapter.f_4 = this;
+        mAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -93,12 +94,12 @@ public class SPImageActivity extends BaseAc<ActivitySPImageBinding> {
         if (id == R.id.tvEdit) {
             // Edit mode toggles only when there are items. Otherwise a toast is shown and nothing
             // is redrawn.
-            if (mAdapter.a_4.size() > 0) {
+            if (mAdapter.getData().size() > 0) {
                 isEdit = !isEdit;
                 mDataBinding.tvEdit.setText(isEdit ? "取消" : "编辑");
                 mDataBinding.llEdit.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-                for (int i = 0; i < mAdapter.a_4.size(); i++) {
-                    ImageItem item = mAdapter.f(i);
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    ImageItem item = mAdapter.getItem(i);
                     item.editing = isEdit;
                 }
             } else {
@@ -106,15 +107,15 @@ public class SPImageActivity extends BaseAc<ActivitySPImageBinding> {
                 return;
             }
         } else if (id == R.id.tvDelete) {
-            for (int i = 0; i < mAdapter.a_4.size(); i++) {
-                ImageItem item = mAdapter.f(i);
+            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                ImageItem item = mAdapter.getItem(i);
                 if (item.checked) {
                     // Remove the item and step back so the next one is not skipped
-                    if (i < mAdapter.a_4.size()) {
-                        mAdapter.a_4.remove(i);
+                    if (i < mAdapter.getData().size()) {
+                        mAdapter.getData().remove(i);
                         mAdapter.notifyItemRemoved(i);
-                        mAdapter.c(0);
-                        mAdapter.notifyItemRangeChanged(i, mAdapter.a_4.size() - i);
+                        if (mAdapter.getData().size() == 0) mAdapter.notifyDataSetChanged();
+                        mAdapter.notifyItemRangeChanged(i, mAdapter.getData().size() - i);
                     }
                     // For example, removing index 2 shifts the old index 3 into slot 2. The
                     // decrement and the loop's increment then check slot 2 again.
@@ -123,14 +124,14 @@ public class SPImageActivity extends BaseAc<ActivitySPImageBinding> {
             }
             // Redraws once after all removals.
             mAdapter.notifyDataSetChanged();
-            if (mAdapter.a_4.size() == 0) {
+            if (mAdapter.getData().size() == 0) {
                 mDataBinding.emptyView.setVisibility(View.VISIBLE);
             }
 
             // The surviving paths, in display order, replace the stored list, so the deletion
             // persists.
             ArrayList<String> strings = new ArrayList<>();
-            for (ImageItem item : mAdapter.a_4) {
+            for (ImageItem item : mAdapter.getData()) {
                 strings.add(item.path);
             }
             AppUtil.putStringList(mContext, mType, strings);
@@ -139,8 +140,8 @@ public class SPImageActivity extends BaseAc<ActivitySPImageBinding> {
             // setChecked also fires the cbAll listener, which marks every item. The loop below
             // sets the same value again.
             mDataBinding.cbAll.setChecked(!mDataBinding.cbAll.isChecked());
-            for (int i = 0; i < mAdapter.a_4.size(); i++) {
-                ImageItem item = mAdapter.f(i);
+            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                ImageItem item = mAdapter.getItem(i);
                 item.checked = mDataBinding.cbAll.isChecked();
             }
         } else {
@@ -151,10 +152,10 @@ public class SPImageActivity extends BaseAc<ActivitySPImageBinding> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent(this, SPImageDetailActivity.class);
         // The detail page reads this as its "path" extra.
-        intent.putExtra("path", mAdapter.a_4.get(position).path);
+        intent.putExtra("path", mAdapter.getData().get(position).path);
         startActivity(intent);
     }
 }

@@ -17,6 +17,7 @@ import com.photo.editor.adapter.FilterAdapter;
 import com.photo.editor.decoration.SpaceItemDecoration;
 import com.photo.editor.view.zoom.touch.DisplayType;
 import com.blankj.utilcode.util.ImageUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.fliter.PhotoProcessing;
 import com.stark.imgedit.model.FuncBean;
 import com.stark.imgedit.view.CustomPaintView;
@@ -163,14 +164,14 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
         layoutManager.setOrientation(0);
         mDataBinding.rvColor.setLayoutManager(layoutManager);
         mDataBinding.rvColor.setAdapter(mColorAdapter);
-        mColorAdapter.f_4 = this;
-        mColorAdapter.a(new ColorBean(Color.parseColor("#FFFFFF"), true));
-        mColorAdapter.a(new ColorBean(Color.parseColor("#FF8383"), false));
-        mColorAdapter.a(new ColorBean(Color.parseColor("#E12D2D"), false));
-        mColorAdapter.a(new ColorBean(Color.parseColor("#FFA8A8"), false));
-        mColorAdapter.a(new ColorBean(Color.parseColor("#FFB652"), false));
-        mColorAdapter.a(new ColorBean(Color.parseColor("#FFF62C"), false));
-        mColorAdapter.a(new ColorBean(Color.parseColor("#79BA56"), false));
+        mColorAdapter.setOnItemClickListener(this);
+        mColorAdapter.addData(new ColorBean(Color.parseColor("#FFFFFF"), true));
+        mColorAdapter.addData(new ColorBean(Color.parseColor("#FF8383"), false));
+        mColorAdapter.addData(new ColorBean(Color.parseColor("#E12D2D"), false));
+        mColorAdapter.addData(new ColorBean(Color.parseColor("#FFA8A8"), false));
+        mColorAdapter.addData(new ColorBean(Color.parseColor("#FFB652"), false));
+        mColorAdapter.addData(new ColorBean(Color.parseColor("#FFF62C"), false));
+        mColorAdapter.addData(new ColorBean(Color.parseColor("#79BA56"), false));
 
         mDataBinding.sbPaintWidth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -258,14 +259,14 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         mDataBinding.ivEraser.setImageResource(R.drawable.aacachu);
-        ((ColorBean) mColorAdapter.f(mCurTextColorPosition)).selected = false;
-        mColorAdapter.a_4.get(position).selected = true;
+        ((ColorBean) mColorAdapter.getItem(mCurTextColorPosition)).selected = false;
+        mColorAdapter.getData().get(position).selected = true;
         mColorAdapter.notifyDataSetChanged();
         mCurTextColorPosition = position;
         mPaintView.setEraser(false);
-        mPaintView.setColor(mColorAdapter.a_4.get(position).color);
+        mPaintView.setColor(mColorAdapter.getData().get(position).color);
     }
 
     /**

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.a.a.a.d.c_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
@@ -92,11 +93,11 @@ public class VListActivity
         if (list == null)
         {
           ((ActivityVideoListBinding)VListActivity.this.mDataBinding).refreshLayout.setRefreshing(false);
-          c.a.a.a.a.a.a loadMoreModule = VListActivity.this.mAdapter.g();
-          if (loadMoreModule.d())
+          BaseLoadMoreModule loadMoreModule = VListActivity.this.mAdapter.getLoadMoreModule();
+          if (loadMoreModule.hasLoadMoreView())
           {
-            loadMoreModule.c_4 = c.a.a.a.a.e.b.Fail;
-            loadMoreModule.j.notifyItemChanged(loadMoreModule.c());
+            loadMoreModule.loadMoreFail();
+            VListActivity.this.mAdapter.notifyItemChanged(loadMoreModule.getLoadMoreViewPosition());
           }
           // A failed later page steps back, so tapping the footer asks for it again.
           if (VListActivity.this.mPage > 1) {
@@ -107,17 +108,17 @@ public class VListActivity
         }
         // Page 1 replaces the list on first load and on refresh; later pages are appended.
         if (VListActivity.this.mPage == 1) {
-          VListActivity.this.mAdapter.j(list);
+          VListActivity.this.mAdapter.setList(list);
         } else {
-          VListActivity.this.mAdapter.b(list);
+          VListActivity.this.mAdapter.addData(list);
         }
         ((ActivityVideoListBinding)VListActivity.this.mDataBinding).refreshLayout.setRefreshing(false);
         // A short page ends paging; a full page lets load-more fire again. With mPageSize 20, a
         // page of 13 items ends paging.
         if (list.size() < VListActivity.this.mPageSize) {
-          VListActivity.this.mAdapter.g().g();
+          VListActivity.this.mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-          VListActivity.this.mAdapter.g().f();
+          VListActivity.this.mAdapter.getLoadMoreModule().loadMoreComplete();
         }
       }
     });
@@ -130,24 +131,24 @@ public class VListActivity
         ((VListVM)VListActivity.this.mViewModel).getVideoList(VListActivity.this.mPage, VListActivity.this.mPageSize);
       }
     });
-    this.mAdapter.g().g = false;
-    c.a.a.a.a.a.a loadMoreModule = this.mAdapter.g();
-    loadMoreModule.a = new c_2()
+    this.mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+    BaseLoadMoreModule loadMoreModule = this.mAdapter.getLoadMoreModule();
+    loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener()
     {
-      public void a()
+      public void onLoadMore()
       {
-        VListActivity.this.mAdapter.g().i(true);
+        VListActivity.this.mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Advances only when every page so far came back full: page 2 at 20 per page needs at
         // least 40 items. A second load-more while page 2 is pending therefore sends no request.
-        if (VListActivity.this.mAdapter.a_4.size() >= VListActivity.this.mPageSize * VListActivity.this.mPage)
+        if (VListActivity.this.mAdapter.getData().size() >= VListActivity.this.mPageSize * VListActivity.this.mPage)
         {
           VListActivity.this.mPage = VListActivity.this.mPage + 1;
           ((VListVM)VListActivity.this.mViewModel).getVideoList(VListActivity.this.mPage, VListActivity.this.mPageSize);
         }
         Log.e("TAG", "   onLoadMore: " + VListActivity.this.mPage);
       }
-    };
-    loadMoreModule.i(true);
+    });
+    loadMoreModule.setEnableLoadMore(true);
   }
   
   public void initView()

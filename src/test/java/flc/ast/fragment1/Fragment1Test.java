@@ -42,10 +42,10 @@ public class Fragment1Test {
     public void homeShowsTheThreeListsAndEachTapOpensItsScreen() {
         ContentServer.start();
         start();
-        waitUntil(() -> mFragment.mAdapter.a_4.size() > 0 && mFragment.mAdapter1.a_4.size() > 0 && mFragment.mAdapter2.a_4.size() > 0);
-        assertEquals(6, mFragment.mAdapter.a_4.size());
-        assertEquals(3, mFragment.mAdapter1.a_4.size());
-        assertEquals(3, mFragment.mAdapter2.a_4.size());
+        waitUntil(() -> mFragment.mAdapter.getData().size() > 0 && mFragment.mAdapter1.getData().size() > 0 && mFragment.mAdapter2.getData().size() > 0);
+        assertEquals(6, mFragment.mAdapter.getData().size());
+        assertEquals(3, mFragment.mAdapter1.getData().size());
+        assertEquals(3, mFragment.mAdapter2.getData().size());
         assertEquals("精选图集", mFragment.mDataBinding.tvAlbumTitle.getText().toString());
         assertEquals("推荐壁纸", mFragment.mDataBinding.tvRecommendTitle.getText().toString());
 
@@ -65,7 +65,7 @@ public class Fragment1Test {
 
         intent = tap(mFragment.mDataBinding.rvRecommend, 2);
         assertEquals(ImageDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(mFragment.mAdapter2.f(2).getRead_url(), intent.getStringExtra("path"));
+        assertEquals(mFragment.mAdapter2.getItem(2).getRead_url(), intent.getStringExtra("path"));
 
         mFragment.mDataBinding.tvMore.performClick();
         intent = shadowOf(mHost).getNextStartedActivity();
@@ -90,7 +90,7 @@ public class Fragment1Test {
             fragment.mDataBinding.tvMore2.performClick();
             ShadowActivity host = shadowOf(mHost);
             assertNull(host.getNextStartedActivity());
-            assertEquals(0, fragment.mAdapter.a_4.size() + fragment.mAdapter1.a_4.size() + fragment.mAdapter2.a_4.size());
+            assertEquals(0, fragment.mAdapter.getData().size() + fragment.mAdapter1.getData().size() + fragment.mAdapter2.getData().size());
             assertEquals("", fragment.mDataBinding.tvAlbumTitle.getText().toString());
         } finally {
             ContentServer.start();

@@ -52,6 +52,7 @@ public class PagedListsTest {
         waitUntil(() -> items.size() == sizes[0]);
         for (int i = 1; i < sizes.length; i++) {
             int size = sizes[i];
+            TestUtil.settle();
             list.scrollToPosition(items.size());
             waitUntil(() -> items.size() == size);
         }
@@ -74,15 +75,15 @@ public class PagedListsTest {
     @Test
     public void eachScreenPagesToItsShortLastPageAndRefreshesToPageOne() throws Exception {
         HomeMoreActivity homeMore = open(HomeMoreActivity.class, "tgbxXGprZnJ", 0);
-        pages(homeMore, homeMore.mAdapter.a_4, R.id.rvContent, R.id.srlRefresh, 12, 15);
+        pages(homeMore, homeMore.mAdapter.getData(), R.id.rvContent, R.id.srlRefresh, 12, 15);
         More2Activity more2 = open(More2Activity.class, "P7t5ROImwR7", 0);
-        pages(more2, more2.mAdapter.a_4, R.id.rv, R.id.spl, 12, 24, 30);
+        pages(more2, more2.mAdapter.getData(), R.id.rv, R.id.spl, 12, 24, 30);
         ClassifyActivity classify = open(ClassifyActivity.class, "cls01", 0);
-        pages(classify, classify.mAdapter.a_4, R.id.rv, R.id.spl, 6, 12, 14);
+        pages(classify, classify.mAdapter.getData(), R.id.rv, R.id.spl, 6, 12, 14);
         ClassifyHeadActivity head = open(ClassifyHeadActivity.class, "cls05", 0);
-        pages(head, head.mAdapter.a_4, R.id.rv, R.id.spl, 18, 36, 40);
+        pages(head, head.mAdapter.getData(), R.id.rv, R.id.spl, 18, 36, 40);
         AlbumActivity album = open(AlbumActivity.class, "tgbxXGprZnJ", 2);
-        pages(album, album.mAdapter.a_4, R.id.rv, R.id.spl, 6, 8);
+        pages(album, album.mAdapter.getData(), R.id.rv, R.id.spl, 6, 8);
     }
 
     @Test
@@ -102,21 +103,21 @@ public class PagedListsTest {
     @Test
     public void tapsOpenTheAlbumTheAvatarOrTheImageDetail() {
         HomeMoreActivity homeMore = open(HomeMoreActivity.class, "tgbxXGprZnJ", 0);
-        waitUntil(() -> homeMore.mAdapter.a_4.size() > 0);
+        waitUntil(() -> homeMore.mAdapter.getData().size() > 0);
         homeMore.onItemClickCallback(homeMore.mAdapter, null, 1);
         Intent intent = shadowOf(homeMore).getNextStartedActivity();
         assertEquals(AlbumActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("resource_id", 0));
 
         ClassifyHeadActivity head = open(ClassifyHeadActivity.class, "cls05", 0);
-        waitUntil(() -> head.mAdapter.a_4.size() > 0);
+        waitUntil(() -> head.mAdapter.getData().size() > 0);
         head.onItemClickCallback(head.mAdapter, null, 0);
         intent = shadowOf(head).getNextStartedActivity();
         assertEquals(HeadImageDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(head.mAdapter.f(0).getRead_url(), intent.getStringExtra("path"));
+        assertEquals(head.mAdapter.getItem(0).getRead_url(), intent.getStringExtra("path"));
 
         AlbumActivity album = open(AlbumActivity.class, "tgbxXGprZnJ", 2);
-        waitUntil(() -> album.mAdapter.a_4.size() > 0);
+        waitUntil(() -> album.mAdapter.getData().size() > 0);
         album.onItemClickCallback(album.mAdapter, null, 0);
         intent = shadowOf(album).getNextStartedActivity();
         assertEquals(ImageDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -131,7 +132,7 @@ public class PagedListsTest {
             // utilcode's toast carries its text in its own view.
             TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
             assertEquals("网络解析异常", message.getText().toString());
-            assertEquals(0, classify.mAdapter.a_4.size());
+            assertEquals(0, classify.mAdapter.getData().size());
             assertEquals(false, ((SwipeRefreshLayout) classify.findViewById(R.id.spl)).isRefreshing());
             assertNull(shadowOf(classify).getNextStartedActivity());
         } finally {

@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+
 import java.time.Duration;
 
 import flc.ast.TestUtil;
@@ -45,8 +47,8 @@ public class Fragment2Test {
         mActivity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         mFragment = new Fragment2();
         mActivity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mFragment).commitNow();
-        TestUtil.waitUntil(() -> mFragment.mAdapter.a_4.size() == 3 && mFragment.mFragment21.mAdapter != null
-                && mFragment.mFragment21.mAdapter.a_4.size() == 10 && mFragment.mFragment21.mAdapter2.a_4.size() == 6);
+        TestUtil.waitUntil(() -> mFragment.mAdapter.getData().size() == 3 && mFragment.mFragment21.mAdapter != null
+                && mFragment.mFragment21.mAdapter.getData().size() == 10 && mFragment.mFragment21.mAdapter2.getData().size() == 6);
     }
 
     private static View item(RecyclerView rv, int position) {
@@ -67,13 +69,13 @@ public class Fragment2Test {
         assertEquals(6, page1.mDataBinding.recyclerView1.getChildCount());
 
         item(mFragment.mDataBinding.recyclerView, 1).performClick();
-        TestUtil.waitUntil(() -> mFragment.mFragment22.mAdapter != null && mFragment.mFragment22.mAdapter.a_4.size() == 10);
+        TestUtil.waitUntil(() -> mFragment.mFragment22.mAdapter != null && mFragment.mFragment22.mAdapter.getData().size() == 10);
         assertTrue(shown(mFragment.mFragment22));
         assertFalse(shown(page1));
         assertEquals(View.VISIBLE, item(mFragment.mDataBinding.recyclerView, 1).findViewById(ghots.wukng.imeng.R.id.viewIndicator).getVisibility());
 
         item(mFragment.mDataBinding.recyclerView, 2).performClick();
-        TestUtil.waitUntil(() -> mFragment.mFragment23.mAdapter != null && mFragment.mFragment23.mAdapter.a_4.size() == 10);
+        TestUtil.waitUntil(() -> mFragment.mFragment23.mAdapter != null && mFragment.mFragment23.mAdapter.getData().size() == 10);
         assertTrue(shown(mFragment.mFragment23));
         assertFalse(shown(mFragment.mFragment22));
 
@@ -97,7 +99,7 @@ public class Fragment2Test {
         item(gallery, 2).performClick();
         Intent detail = shadowOf(mActivity).getNextStartedActivity();
         assertEquals(ImageDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(page.mAdapter.a_4.get(2).getRead_url(), detail.getStringExtra("path"));
+        assertEquals(page.mAdapter.getData().get(2).getRead_url(), detail.getStringExtra("path"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(2, page.mAdapter.selectedPosition);
         assertEquals(View.VISIBLE, item(gallery, 2).findViewById(ghots.wukng.imeng.R.id.viewSelected).getVisibility());
@@ -107,24 +109,25 @@ public class Fragment2Test {
         page.mDataBinding.tvMore2.performClick();
         Intent more = shadowOf(mActivity).getNextStartedActivity();
         assertEquals(More2Activity.class.getName(), more.getComponent().getClassName());
-        assertEquals(page.mAdapter2.f(0).getHashid(), more.getStringExtra("hashid"));
+        assertEquals(page.mAdapter2.getItem(0).getHashid(), more.getStringExtra("hashid"));
     }
 
     @Test
     public void staggeredListLoadsMorePagesUntilAShortOne() {
         item(mFragment.mDataBinding.recyclerView, 1).performClick();
         Fragment22 page = mFragment.mFragment22;
-        TestUtil.waitUntil(() -> page.mAdapter != null && page.mAdapter.a_4.size() == 10);
+        TestUtil.waitUntil(() -> page.mAdapter != null && page.mAdapter.getData().size() == 10);
         RecyclerView list = page.mDataBinding.recyclerView;
         TestUtil.retries(list, page.mAdapter, 10, 20);
+        TestUtil.settle();
         list.scrollBy(0, 100000);
-        TestUtil.waitUntil(() -> page.mAdapter.a_4.size() == 25);
+        TestUtil.waitUntil(() -> page.mAdapter.getData().size() == 25);
         list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(25, page.mAdapter.a_4.size());
-        assertEquals(c.a.a.a.a.e.b.End, page.mAdapter.g().c_4);
+        assertEquals(25, page.mAdapter.getData().size());
+        assertEquals(LoadMoreStatus.End, page.mAdapter.getLoadMoreModule().getLoadMoreStatus());
 
         item(list, 24).performClick();
-        assertEquals(page.mAdapter.a_4.get(24).getRead_url(), shadowOf(mActivity).getNextStartedActivity().getStringExtra("path"));
+        assertEquals(page.mAdapter.getData().get(24).getRead_url(), shadowOf(mActivity).getNextStartedActivity().getStringExtra("path"));
     }
 }

@@ -41,28 +41,28 @@ public class Fragment3Test {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        TestUtil.waitUntil(() -> fragment.mAdapter.a_4.size() == 10);
+        TestUtil.waitUntil(() -> fragment.mAdapter.getData().size() == 10);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         for (int i = 0; i < 10; i++) {
-            assertEquals((int) fragment.mHots.get(i), fragment.mAdapter.a_4.get(i).indexes);
+            assertEquals((int) fragment.mHots.get(i), fragment.mAdapter.getData().get(i).indexes);
             assertTrue(i == 0 || fragment.mHots.get(i - 1) >= fragment.mHots.get(i));
         }
         RecyclerView rv = fragment.mDataBinding.recyclerView;
         ItemResourceBinding row = DataBindingUtil.getBinding(rv.getChildAt(0));
         assertEquals("1", row.tvRank.getText().toString());
         assertEquals("热度 " + fragment.mHots.get(0), row.tvHot.getText().toString());
-        String first = fragment.mAdapter.a_4.get(0).read_url;
+        String first = fragment.mAdapter.getData().get(0).read_url;
 
         TestUtil.retries(rv, fragment.mAdapter, 10, 20);
-        assertTrue(fragment.mAdapter.a_4.get(10).read_url.endsWith("TnApl8n0t6A/11.png"));
-        assertEquals((int) fragment.mHots.get(19), fragment.mAdapter.a_4.get(19).indexes);
+        assertTrue(fragment.mAdapter.getData().get(10).read_url.endsWith("TnApl8n0t6A/11.png"));
+        assertEquals((int) fragment.mHots.get(19), fragment.mAdapter.getData().get(19).indexes);
 
         rv.scrollToPosition(0);
         TestUtil.waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
         SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(fragment.mDataBinding.swipeRefresh, "mListener");
         refresh.onRefresh();
-        TestUtil.waitUntil(() -> fragment.mAdapter.a_4.size() == 10);
-        assertEquals(first, fragment.mAdapter.a_4.get(0).read_url);
+        TestUtil.waitUntil(() -> fragment.mAdapter.getData().size() == 10);
+        assertEquals(first, fragment.mAdapter.getData().get(0).read_url);
 
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+
 import flc.ast.TestUtil;
 
 import java.time.Duration;
@@ -48,16 +50,16 @@ public class VListActivityTest {
     @Test
     public void pagesAppendUntilAShortPageAndBackCloses() {
         VListActivity activity = Robolectric.buildActivity(VListActivity.class).setup().get();
-        TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 20);
+        TestUtil.waitUntil(() -> activity.mAdapter.getData().size() == 20);
         TestUtil.waitUntil(() -> row(activity, 0) != null);
         TextView name = row(activity, 0).itemView.findViewById(R.id.tvName);
         assertEquals("视频 1", name.getText().toString());
 
         reachEnd(activity);
-        TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 40);
+        TestUtil.waitUntil(() -> activity.mAdapter.getData().size() == 40);
         reachEnd(activity);
-        TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 45);
-        assertEquals(c.a.a.a.a.e.b.End, activity.mAdapter.g().c_4);
+        TestUtil.waitUntil(() -> activity.mAdapter.getData().size() == 45);
+        assertEquals(LoadMoreStatus.End, activity.mAdapter.getLoadMoreModule().getLoadMoreStatus());
 
         activity.mDataBinding.titleBar.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
@@ -66,18 +68,19 @@ public class VListActivityTest {
     @Test
     public void aFailedPageMarksLoadMoreFailedToastsAndIsAskedForAgainFromItsFooter() {
         VListActivity activity = Robolectric.buildActivity(VListActivity.class).setup().get();
-        TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 20);
+        TestUtil.waitUntil(() -> activity.mAdapter.getData().size() == 20);
+        TestUtil.settle();
         ContentServer.stop();
         try {
             reachEnd(activity);
-            TestUtil.waitUntil(() -> activity.mAdapter.g().c_4 == c.a.a.a.a.e.b.Fail);
+            TestUtil.waitUntil(() -> activity.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
             assertEquals("数据解析异常，请检测网络", ShadowToast.getTextOfLatestToast());
             assertFalse(activity.mDataBinding.refreshLayout.isRefreshing());
-            assertEquals(20, activity.mAdapter.a_4.size());
+            assertEquals(20, activity.mAdapter.getData().size());
         } finally {
             ContentServer.start();
         }
         row(activity, 20).itemView.performClick();
-        TestUtil.waitUntil(() -> activity.mAdapter.a_4.size() == 40);
+        TestUtil.waitUntil(() -> activity.mAdapter.getData().size() == 40);
     }
 }

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.a.a.a.d.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -72,7 +73,7 @@ public class ClassifyHeadActivity extends BaseAc<SwipeRecyclerTitleBaseBinding> 
         mAdapter = new ClassifyHeadAdapter();
         ((SwipeRecyclerTitleBaseBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         ((SwipeRecyclerTitleBaseBinding) mDataBinding).recyclerView.setAdapter(mAdapter);
-        mAdapter.f_4 = this;
+        mAdapter.setOnItemClickListener(this);
 
         ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -84,16 +85,16 @@ public class ClassifyHeadActivity extends BaseAc<SwipeRecyclerTitleBaseBinding> 
             }
         });
 
-        mAdapter.g().g = false;
-        mAdapter.g().j(mOnLoadMoreListener);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
     }
 
-    public c_2 mOnLoadMoreListener = new c_2() {
+    public OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {
         @Override
-        public void a() {
-            mAdapter.g().i(true);
+        public void onLoadMore() {
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // Only request the next page when every page so far came back full
-            if (mAdapter.a_4.size() >= mPageSize * mPage) {
+            if (mAdapter.getData().size() >= mPageSize * mPage) {
                 // With 18 per page, page 2 needs 18 loaded items and page 3 needs 36.
                 mPage++;
                 requestData();
@@ -102,11 +103,11 @@ public class ClassifyHeadActivity extends BaseAc<SwipeRecyclerTitleBaseBinding> 
     };
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Unlike the other lists, the read URL goes to HeadImageDetailActivity as its "path" extra
         // instead of being opened directly.
         Intent intent = new Intent(this, HeadImageDetailActivity.class);
-        intent.putExtra("path", mAdapter.a_4.get(position).getRead_url());
+        intent.putExtra("path", mAdapter.getData().get(position).getRead_url());
         startActivity(intent);
     }
 
@@ -122,16 +123,16 @@ public class ClassifyHeadActivity extends BaseAc<SwipeRecyclerTitleBaseBinding> 
                     // A nonzero code is thrown, so it takes the failure path below.
                     if (data.code == 0) {
                         if (mPage == 1) {
-                            mAdapter.j((Collection) data.data);
+                            mAdapter.setList((Collection) data.data);
                         } else {
-                            mAdapter.b((Collection) data.data);
+                            mAdapter.addData((Collection) data.data);
                         }
                         // A short page, such as 10 of 18, takes the first branch. A full page of
                         // 18 takes the other, so a further page can still be requested.
                         if (((List) data.data).size() < mPageSize) {
-                            mAdapter.g().g();
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            mAdapter.g().f();
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
                     } else {
@@ -148,7 +149,7 @@ public class ClassifyHeadActivity extends BaseAc<SwipeRecyclerTitleBaseBinding> 
                     // A failed later page steps back, so tapping the footer asks for it again.
                     if (mPage > 1) {
                         mPage--;
-                        mAdapter.g().h();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 }
             });
