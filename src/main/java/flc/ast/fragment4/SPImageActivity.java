@@ -111,12 +111,7 @@ public class SPImageActivity extends BaseAc<ActivitySPImageBinding> {
                 ImageItem item = mAdapter.getItem(i);
                 if (item.checked) {
                     // Remove the item and step back so the next one is not skipped
-                    if (i < mAdapter.getData().size()) {
-                        mAdapter.getData().remove(i);
-                        mAdapter.notifyItemRemoved(i);
-                        if (mAdapter.getData().size() == 0) mAdapter.notifyDataSetChanged();
-                        mAdapter.notifyItemRangeChanged(i, mAdapter.getData().size() - i);
-                    }
+                    mAdapter.removeAt(i);
                     // For example, removing index 2 shifts the old index 3 into slot 2. The
                     // decrement and the loop's increment then check slot 2 again.
                     i--;

@@ -1,5 +1,6 @@
 package stark.vlist.gsy;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -29,6 +29,7 @@ import lib.video.list.VideoListAdapter;
 import lib.video.list.databinding.ActivityVideoListBinding;
 
 import stark.common.basic.base.BaseActivity;
+import stark.vlist.base.VListModel;
 import stark.vlist.base.VListVM;
 
 /**
@@ -46,7 +47,7 @@ public class VListActivity
   private void initGSYVideo()
   {
     // Releases the playing item once it has scrolled out of the visible range
-    ((ActivityVideoListBinding)this.mDataBinding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
+    this.mDataBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
     {
       public int firstPosition;
       public int lastPosition;
@@ -84,28 +85,22 @@ public class VListActivity
   
   public void initData()
   {
-    ((VListVM)this.mViewModel).getVideoList(this.mPage, this.mPageSize);
-    ((VListVM)this.mViewModel).mLiveData.observe(this, new Observer()
+    this.mViewModel.getVideoList(this.mPage, this.mPageSize);
+    this.mViewModel.mLiveData.observe(this, new Observer<List<VListModel>>()
     {
-      public void onChanged(Object value)
+      public void onChanged(List<VListModel> list)
       {
-        List list = (List)value;
         // Null arrives for both request errors and result code 10000; either way refreshing stops,
         // an active load-more is marked Fail and a toast is shown.
         if (list == null)
         {
-          ((ActivityVideoListBinding)VListActivity.this.mDataBinding).refreshLayout.setRefreshing(false);
-          BaseLoadMoreModule loadMoreModule = VListActivity.this.mAdapter.getLoadMoreModule();
-          if (loadMoreModule.hasLoadMoreView())
-          {
-            loadMoreModule.loadMoreFail();
-            VListActivity.this.mAdapter.notifyItemChanged(loadMoreModule.getLoadMoreViewPosition());
-          }
+          VListActivity.this.mDataBinding.refreshLayout.setRefreshing(false);
+          VListActivity.this.mAdapter.getLoadMoreModule().loadMoreFail();
           // A failed later page steps back, so tapping the footer asks for it again.
           if (VListActivity.this.mPage > 1) {
             VListActivity.this.mPage = VListActivity.this.mPage - 1;
           }
-          Toast.makeText(VListActivity.this.mContext, "数据解析异常，请检测网络", 0).show();
+          Toast.makeText(VListActivity.this.mContext, "数据解析异常，请检测网络", Toast.LENGTH_SHORT).show();
           return;
         }
         // Page 1 replaces the list on first load and on refresh; later pages are appended.
@@ -114,7 +109,7 @@ public class VListActivity
         } else {
           VListActivity.this.mAdapter.addData(list);
         }
-        ((ActivityVideoListBinding)VListActivity.this.mDataBinding).refreshLayout.setRefreshing(false);
+        VListActivity.this.mDataBinding.refreshLayout.setRefreshing(false);
         // A short page ends paging; a full page lets load-more fire again. With mPageSize 20, a
         // page of 13 items ends paging.
         if (list.size() < VListActivity.this.mPageSize) {
@@ -124,18 +119,17 @@ public class VListActivity
         }
       }
     });
-    ((ActivityVideoListBinding)this.mDataBinding).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
+    this.mDataBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
     {
       public void onRefresh()
       {
         // Refresh restarts from page 1 so the reply replaces the list instead of being appended.
         VListActivity.this.mPage = 1;
-        ((VListVM)VListActivity.this.mViewModel).getVideoList(VListActivity.this.mPage, VListActivity.this.mPageSize);
+        VListActivity.this.mViewModel.getVideoList(VListActivity.this.mPage, VListActivity.this.mPageSize);
       }
     });
     this.mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
-    BaseLoadMoreModule loadMoreModule = this.mAdapter.getLoadMoreModule();
-    loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener()
+    this.mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener()
     {
       public void onLoadMore()
       {
@@ -145,23 +139,22 @@ public class VListActivity
         if (VListActivity.this.mAdapter.getData().size() >= VListActivity.this.mPageSize * VListActivity.this.mPage)
         {
           VListActivity.this.mPage = VListActivity.this.mPage + 1;
-          ((VListVM)VListActivity.this.mViewModel).getVideoList(VListActivity.this.mPage, VListActivity.this.mPageSize);
+          VListActivity.this.mViewModel.getVideoList(VListActivity.this.mPage, VListActivity.this.mPageSize);
         }
         Log.e("TAG", "   onLoadMore: " + VListActivity.this.mPage);
       }
     });
-    loadMoreModule.setEnableLoadMore(true);
   }
   
   public void initView()
   {
-    RecyclerView recyclerView = ((ActivityVideoListBinding)this.mDataBinding).recyclerView;
+    RecyclerView recyclerView = this.mDataBinding.recyclerView;
     this.linearLayoutManager = new LinearLayoutManager(this.mContext);
     recyclerView.setLayoutManager(this.linearLayoutManager);
     this.mAdapter = new VideoListAdapter();
     recyclerView.setAdapter(this.mAdapter);
-    ((ActivityVideoListBinding)this.mDataBinding).titleBar.getTitleView().setTextColor(-1);
-    ((ActivityVideoListBinding)this.mDataBinding).titleBar.setOnTitleBarListener(new OnTitleBarListener()
+    this.mDataBinding.titleBar.getTitleView().setTextColor(Color.WHITE);
+    this.mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener()
     {
       public void onLeftClick(View view)
       {
