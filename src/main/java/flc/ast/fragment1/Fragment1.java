@@ -25,7 +25,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +35,7 @@ import sdk.core.lib.ad.AdManager;
 import stark.common.api.StkApi;
 import stark.common.api.StkApiRet;
 import stark.common.bean.StkAssembleTagResBean;
+import stark.common.bean.StkTagBean;
 import stark.common.bean.StkResourceBean;
 
 /**
@@ -172,13 +172,12 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
     private void requestClassifyData() {
         Map<String, Object> mMap = new HashMap<>();
         mMap.put("hashid", "yu4EveO318e");
-        StkApi.getInstance().getChildTagList(mMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+        StkApi.getInstance().getChildTagList(mMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StkApiRet<List<StkTagBean>>>() {
             @Override
-            public void accept(Object result) throws Exception {
-                StkApiRet apiRet = (StkApiRet) result;
+            public void accept(StkApiRet<List<StkTagBean>> apiRet) throws Exception {
                 // Fewer than 4 entries are dropped, which leaves the classify grid empty.
-                if (apiRet.code == 0 && ((List) apiRet.data).size() >= 4) {
-                    mAdapter.setList((Collection) apiRet.data);
+                if (apiRet.code == 0 && apiRet.data.size() >= 4) {
+                    mAdapter.setList(apiRet.data);
                 }
             }
         }, new Consumer<Throwable>() {

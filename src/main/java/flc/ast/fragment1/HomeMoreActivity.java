@@ -57,7 +57,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
 
     @Override
     public void initData() {
-        ((ActivityHomeMoreBinding) mDataBinding).tvTitle.setText(getIntent().getStringExtra("title"));
+        mDataBinding.tvTitle.setText(getIntent().getStringExtra("title"));
 
         mMap = new HashMap<>();
         mMap.put("hashid", getIntent().getStringExtra("hashid"));

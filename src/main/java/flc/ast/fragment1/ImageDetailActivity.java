@@ -2,6 +2,9 @@ package flc.ast.fragment1;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
+
 import flc.ast.BaseAc;
 
 import app.databinding.ActivityImageDetailBinding;
@@ -36,7 +39,7 @@ public class ImageDetailActivity extends BaseAc<ActivityImageDetailBinding> impl
     @Override
     public void initData() {
         mPath = getIntent().getStringExtra("path");
-        com.bumptech.glide.Glide.with(mContext).load(mPath).into(mDataBinding.ivImage);
+        Glide.with(mContext).load(mPath).into(mDataBinding.ivImage);
 
         mPaths = AppUtil.getStringList(mContext, "imagesPath");
         // Nothing stored yet, so the list starts empty and the layout's default favourite icon is
@@ -52,7 +55,7 @@ public class ImageDetailActivity extends BaseAc<ActivityImageDetailBinding> impl
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivDownload:
-                saveBitmap(com.blankj.utilcode.util.ImageUtils.view2Bitmap(mDataBinding.ivImage), false);
+                saveBitmap(ImageUtils.view2Bitmap(mDataBinding.ivImage), false);
                 break;
             case R.id.ivFav:
                 // The icon is set before the list changes, so contains() still reflects the old

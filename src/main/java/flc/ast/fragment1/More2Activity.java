@@ -21,7 +21,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +29,7 @@ import sdk.core.lib.ad.AdManager;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkApiRet;
+import stark.common.bean.StkResourceBean;
 
 /**
  * Paged 3-column grid of tag resources for the "hashid" passed in the intent, 12 per page. Tapping
@@ -48,8 +48,8 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
 
     @Override
     public void initView() {
-        AdManager.Holder.INSTANCE.delegate.showBanner(this, ((SwipeRecyclerTitleBaseBinding) mDataBinding).rlContainer);
-        ((SwipeRecyclerTitleBaseBinding) mDataBinding).ivTop.setOnClickListener(new View.OnClickListener() {
+        AdManager.Holder.INSTANCE.delegate.showBanner(this, mDataBinding.rlContainer);
+        mDataBinding.ivTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -59,7 +59,7 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
 
     @Override
     public void initData() {
-        ((SwipeRecyclerTitleBaseBinding) mDataBinding).tvTitle.setText(getIntent().getStringExtra("title"));
+        mDataBinding.tvTitle.setText(getIntent().getStringExtra("title"));
         // One map serves every request. requestData rewrites page and pageSize each time, so only
         // "hashid" stays as set here.
         mMap = new HashMap<>();
@@ -70,11 +70,11 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
         // main thread, which is still running this method.
         requestData();
         mAdapter = new MoreAdapter();
-        ((SwipeRecyclerTitleBaseBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((SwipeRecyclerTitleBaseBinding) mDataBinding).recyclerView.setAdapter(mAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
 
-        ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        mDataBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Going back to page 1 sends the response down the first-page branch in
@@ -114,24 +114,24 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
         StkApi.getInstance().getTagResourceList(mMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new Consumer<StkApiRet>() {
+            .subscribe(new Consumer<StkApiRet<List<StkResourceBean>>>() {
                 @Override
-                public void accept(StkApiRet data) throws Exception {
+                public void accept(StkApiRet<List<StkResourceBean>> data) throws Exception {
                     // A nonzero code is thrown, so it takes the failure path below.
                     if (data.code == 0) {
                         if (mPage == 1) {
-                            mAdapter.setList((Collection) data.data);
+                            mAdapter.setList(data.data);
                         } else {
-                            mAdapter.addData((Collection) data.data);
+                            mAdapter.addData(data.data);
                         }
                         // A short page, such as 5 of 12, takes the first branch. An exactly full
                         // page takes the other, so a further page can still be requested.
-                        if (((List) data.data).size() < mPageSize) {
+                        if (data.data.size() < mPageSize) {
                             mAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             mAdapter.getLoadMoreModule().loadMoreComplete();
                         }
-                        ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
+                        mDataBinding.swipeRefresh.setRefreshing(false);
                     } else {
                         throw new Exception("code " + data.code);
                     }
@@ -141,7 +141,7 @@ public class More2Activity extends BaseAc<SwipeRecyclerTitleBaseBinding> {
                 // data.data not being a List.
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    ((SwipeRecyclerTitleBaseBinding) mDataBinding).swipeRefresh.setRefreshing(false);
+                    mDataBinding.swipeRefresh.setRefreshing(false);
                     ToastUtils.showShort("网络解析异常");
                     // A failed later page steps back, so tapping the footer asks for it again.
                     if (mPage > 1) {

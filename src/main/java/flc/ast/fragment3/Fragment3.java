@@ -22,7 +22,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -34,6 +33,7 @@ import sdk.core.lib.rx.RxCallback;
 
 import stark.common.api.StkApi;
 import stark.common.api.StkApiRet;
+import stark.common.bean.StkResourceBean;
 
 /**
  * Paged resource list with pull-to-refresh and load-more. The first 100 rows get their indexes
@@ -143,17 +143,17 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
         StkApi.getInstance().getTagResourceList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<StkApiRet>() {
+                .subscribe(new Consumer<StkApiRet<List<StkResourceBean>>>() {
                     @Override
-                    public void accept(StkApiRet data) throws Exception {
+                    public void accept(StkApiRet<List<StkResourceBean>> data) throws Exception {
                         // Only a zero code changes the list; any other is thrown, so it takes the
                         // failure path below.
                         if (data.code == 0) {
                             // Page 1 replaces the adapter data, and later pages append to it.
                             if (mPage == 1) {
-                                mAdapter.setList((Collection) data.data);
+                                mAdapter.setList(data.data);
                             } else {
-                                mAdapter.addData((Collection) data.data);
+                                mAdapter.addData(data.data);
                             }
 
                             // The first 100 items get the prepared hot values
@@ -169,7 +169,7 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
                             mAdapter.notifyDataSetChanged();
                             // A page shorter than mPageSize is taken as the last one, while a full
                             // page keeps load-more open.
-                            if (((List) data.data).size() < mPageSize) {
+                            if (data.data.size() < mPageSize) {
                                 mAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
                                 mAdapter.getLoadMoreModule().loadMoreComplete();

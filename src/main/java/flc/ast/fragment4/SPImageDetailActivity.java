@@ -2,6 +2,8 @@ package flc.ast.fragment4;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+
 import app.image.databinding.ActivityImageDetailSpBinding;
 
 import flc.ast.BaseAc;
@@ -32,7 +34,7 @@ public class SPImageDetailActivity extends BaseAc<ActivityImageDetailSpBinding> 
     public void initData() {
         // Set by SPImageActivity from the tapped item.
         mPath = getIntent().getStringExtra("path");
-        com.bumptech.glide.Glide.with(mContext).load(mPath).into(mDataBinding.ivImage);
+        Glide.with(mContext).load(mPath).into(mDataBinding.ivImage);
     }
 
     @Override

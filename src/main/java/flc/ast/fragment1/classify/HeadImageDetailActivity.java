@@ -3,6 +3,9 @@ package flc.ast.fragment1.classify;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
+
 import flc.ast.BaseAc;
 
 import app.databinding.ImageDetailBinding;
@@ -24,25 +27,25 @@ public class HeadImageDetailActivity extends BaseAc<ImageDetailBinding> {
 
     @Override
     public void initView() {
-        AdManager.Holder.INSTANCE.delegate.showBanner(this, ((ImageDetailBinding) mDataBinding).rlTitle);
-        ((ImageDetailBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        AdManager.Holder.INSTANCE.delegate.showBanner(this, mDataBinding.rlTitle);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ImageDetailBinding) mDataBinding).ivFav.setOnClickListener(this);
-        ((ImageDetailBinding) mDataBinding).ivDownload.setOnClickListener(this);
+        mDataBinding.ivFav.setOnClickListener(this);
+        mDataBinding.ivDownload.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        ((ImageDetailBinding) mDataBinding).tvTitle.setText("查看头像");
+        mDataBinding.tvTitle.setText("查看头像");
         // This is null when the extra is absent, and the same value is forwarded unchanged to
         // PreviewActivity.
         mPath = getIntent().getStringExtra("path");
-        com.bumptech.glide.Glide.with(mContext).load(mPath)
-            .into((((ImageDetailBinding) mDataBinding).ivImage));
+        Glide.with(mContext).load(mPath)
+            .into(mDataBinding.ivImage);
     }
 
     /**
@@ -58,7 +61,7 @@ public class HeadImageDetailActivity extends BaseAc<ImageDetailBinding> {
                 startActivity(intent);
                 break;
             case R.id.ivDownload:
-                saveBitmap(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ImageDetailBinding) mDataBinding).ivImage), false);
+                saveBitmap(ImageUtils.view2Bitmap(mDataBinding.ivImage), false);
                 break;
         }
     }

@@ -2,6 +2,8 @@ package flc.ast.fragment1.classify;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+
 import flc.ast.BaseAc;
 
 import app.ui.databinding.PreviewBinding;
@@ -23,17 +25,17 @@ public class PreviewActivity extends BaseAc<PreviewBinding> implements View.OnCl
 
     @Override
     public void initView() {
-        AdManager.Holder.INSTANCE.delegate.showBanner(this, ((PreviewBinding) mDataBinding).rlTitle);
-        ((PreviewBinding) mDataBinding).ivBack.setOnClickListener(this);
+        AdManager.Holder.INSTANCE.delegate.showBanner(this, mDataBinding.rlTitle);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         mPath = getIntent().getStringExtra("path");
-        com.bumptech.glide.Glide.with(mContext).load(mPath)
-            .into((((PreviewBinding) mDataBinding).ivImage));
-        com.bumptech.glide.Glide.with(mContext).load(mPath)
-            .into((((PreviewBinding) mDataBinding).ivImageBlur));
+        Glide.with(mContext).load(mPath)
+            .into(mDataBinding.ivImage);
+        Glide.with(mContext).load(mPath)
+            .into(mDataBinding.ivImageBlur);
     }
 
     @Override
