@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,7 +71,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
     @Override
     public void initData() {
         showDialog(getString(R.string.loading));
-        AppUtil.runAsync(null, new RxCallback<Object>() {
+        AppUtil.runAsync(null, new RxCallback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter emitter) {
                 mBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("path"));
@@ -91,8 +90,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
             }
 
             @Override
-            public void accept(Object o) {
-                Bitmap bitmap = (Bitmap) o;
+            public void accept(Bitmap bitmap) {
                 dismissDialog();
                 mBitmap = bitmap;
                 mDataBinding.ivImage.setImageBitmap(bitmap);
@@ -131,7 +129,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
     private void initPaster() {
         mStickerView = mDataBinding.stickerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         mDataBinding.rvSticker.setLayoutManager(layoutManager);
         mStickerAdapter = new StickerAdapter(this);
         mStickerAdapter.onStickerClickListener = new StickerAdapter.OnStickerClickListener() {
@@ -161,7 +159,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
 
         mColorAdapter = new ColorAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         mDataBinding.rvColor.setLayoutManager(layoutManager);
         mDataBinding.rvColor.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
@@ -202,7 +200,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
 
     private void setFilter(int filterType) {
         showDialog(getString(R.string.handling));
-        AppUtil.runAsync(null, new RxCallback<Object>() {
+        AppUtil.runAsync(null, new RxCallback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter emitter) {
                 // The filter writes into the bitmap in place, so it gets a mutable ARGB_8888 copy.
@@ -213,8 +211,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
             }
 
             @Override
-            public void accept(Object o) {
-                Bitmap bitmap = (Bitmap) o;
+            public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (bitmap != null) {
                     // The old filter result is freed only when it is not the base image, because
@@ -247,9 +244,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
 
     @Override
     public void initView() {
-        AdManager.Holder containerManager = AdManager.Holder.INSTANCE;
-        RelativeLayout container = mDataBinding.rlContainer;
-        containerManager.delegate.showBanner(this, container);
+        AdManager.Holder.INSTANCE.delegate.showBanner(this, mDataBinding.rlContainer);
         mDataBinding.ivBack.setOnClickListener(v -> finish());
         mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.rb1.setOnClickListener(this);
@@ -261,7 +256,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         mDataBinding.ivEraser.setImageResource(R.drawable.aacachu);
-        ((ColorBean) mColorAdapter.getItem(mCurTextColorPosition)).selected = false;
+        mColorAdapter.getItem(mCurTextColorPosition).selected = false;
         mColorAdapter.getData().get(position).selected = true;
         mColorAdapter.notifyDataSetChanged();
         mCurTextColorPosition = position;

@@ -9,7 +9,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
@@ -55,9 +54,7 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
 
     @Override
     public void initView() {
-        AdManager.Holder containerManager = AdManager.Holder.INSTANCE;
-        RelativeLayout container = mDataBinding.rlContainer;
-        containerManager.delegate.showBanner(this, container);
+        AdManager.Holder.INSTANCE.delegate.showBanner(this, mDataBinding.rlContainer);
         mDataBinding.ivCamera.setOnClickListener(this);
         mDataBinding.ivPhone.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(v -> finish());
