@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
    */
   public List<DataBinderMapper> collectDependencies()
   {
-    List list = new ArrayList(4);
+    List<DataBinderMapper> list = new ArrayList<>(4);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     list.add(new com.chad.library.DataBinderMapperImpl());
     list.add(new stark.common.basic.DataBinderMapperImpl());
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
   
   public String convertBrIdToString(int id)
   {
-    return (String)DataBinderMapperImpl.BrNameMap.brNameById.get(id);
+    return BrNameMap.brNameById.get(id);
   }
   
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId)
@@ -67,16 +67,16 @@ public class DataBinderMapperImpl extends DataBinderMapper
     if (tag == null) {
       return 0;
     }
-    Integer layoutId = (Integer)DataBinderMapperImpl.LayoutIdMap.layoutIdByName.get(tag);
+    Integer layoutId = LayoutIdMap.layoutIdByName.get(tag);
     if (layoutId != null) {
-      i = layoutId.intValue();
+      i = layoutId;
     }
     return i;
   }
   
   public static class BrNameMap
   {
-    public static final SparseArray<String> brNameById = new SparseArray(1);
+    public static final SparseArray<String> brNameById = new SparseArray<>(1);
     
     static
     {
@@ -87,6 +87,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
   
   public static class LayoutIdMap
   {
-    public static final HashMap<String, Integer> layoutIdByName = new HashMap(0);
+    public static final HashMap<String, Integer> layoutIdByName = new HashMap<>(0);
   }
 }

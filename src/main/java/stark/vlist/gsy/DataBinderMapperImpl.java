@@ -35,7 +35,7 @@ public class DataBinderMapperImpl
   public List<DataBinderMapper> collectDependencies()
   {
     // Includes the base module's mapper so its layouts also resolve through this one.
-    ArrayList list = new ArrayList(5);
+    List<DataBinderMapper> list = new ArrayList<>(5);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     list.add(new com.chad.library.DataBinderMapperImpl());
     list.add(new stark.common.basic.DataBinderMapperImpl());
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl
   
   public String convertBrIdToString(int id)
   {
-    return (String)DataBinderMapperImpl.BrNameMap.brNameById.get(id);
+    return BrNameMap.brNameById.get(id);
   }
   
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId)
@@ -102,16 +102,16 @@ public class DataBinderMapperImpl
     }
     // A tag such as "layout/item_video_list_0" maps to its layout id; an unknown or null tag gives
     // 0.
-    Integer layoutId = (Integer)DataBinderMapperImpl.LayoutIdMap.layoutIdByName.get(tag);
+    Integer layoutId = LayoutIdMap.layoutIdByName.get(tag);
     if (layoutId != null) {
-      i = layoutId.intValue();
+      i = layoutId;
     }
     return i;
   }
   
   public static class BrNameMap
   {
-    public static final SparseArray<String> brNameById = new SparseArray(2);
+    public static final SparseArray<String> brNameById = new SparseArray<>(2);
     
     static
     {
@@ -128,10 +128,10 @@ public class DataBinderMapperImpl
     static
     {
       // Maps each tag string back to the layout id registered in layoutIds.
-      layoutIdByName = new HashMap(3);
-      layoutIdByName.put("layout/activity_video_list_0", Integer.valueOf(Layouts.activity_video_list));
-      layoutIdByName.put("layout/item_video_list_0", Integer.valueOf(Layouts.item_video_list));
-      layoutIdByName.put("layout/item_video_listv2_0", Integer.valueOf(Layouts.item_video_listv2));
+      layoutIdByName = new HashMap<>(3);
+      layoutIdByName.put("layout/activity_video_list_0", Layouts.activity_video_list);
+      layoutIdByName.put("layout/item_video_list_0", Layouts.item_video_list);
+      layoutIdByName.put("layout/item_video_listv2_0", Layouts.item_video_listv2);
     }
   }
 }
