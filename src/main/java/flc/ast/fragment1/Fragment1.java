@@ -70,8 +70,7 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
         requestClassifyData();
 
         mAdapter1 = new AssembleTagAdapter();
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.rvAlbum.setAdapter(mAdapter1);
 
         mAdapter2 = new RecommandHomeAdapter();
