@@ -6,7 +6,7 @@ cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/generated-sources/r $T/aar-res
-res=(); pkgs=(stark.common.api androidx.databinding.library)
+res=(); pkgs=(stark.common.api androidx.databinding.library lib.video.list)
 for aar in $T/aar/*.aar; do
   dir=$T/aar-res/$(basename "$aar" .aar)
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then

@@ -10,6 +10,6 @@ import stark.vlist.base.VListModel;
 /** The videos, each row with its cover and name. */
 public class VideoListAdapter extends BaseListAdapter<VListModel, ItemVideoListBindingImpl> implements LoadMoreModule {
     public VideoListAdapter() {
-        super(Layouts.item_video_list, BR.vlModel);
+        super(R.layout.item_video_list, BR.vlModel);
     }
 }

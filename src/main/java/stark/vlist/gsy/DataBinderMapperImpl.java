@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.video.list.Layouts;
+import lib.video.list.R;
 import lib.video.list.databinding.ActivityVideoListBindingImpl;
 import lib.video.list.databinding.ItemVideoListBindingImpl;
 import lib.video.list.databinding.ItemVideoListv2BindingImpl;
@@ -27,9 +27,9 @@ public class DataBinderMapperImpl
 
   static
   {
-    layoutIds.put(Layouts.activity_video_list, 1);
-    layoutIds.put(Layouts.item_video_list, 2);
-    layoutIds.put(Layouts.item_video_listv2, 3);
+    layoutIds.put(R.layout.activity_video_list, 1);
+    layoutIds.put(R.layout.item_video_list, 2);
+    layoutIds.put(R.layout.item_video_listv2, 3);
   }
 
   public List<DataBinderMapper> collectDependencies()
@@ -129,9 +129,9 @@ public class DataBinderMapperImpl
     {
       // Maps each tag string back to the layout id registered in layoutIds.
       layoutIdByName = new HashMap<>(3);
-      layoutIdByName.put("layout/activity_video_list_0", Layouts.activity_video_list);
-      layoutIdByName.put("layout/item_video_list_0", Layouts.item_video_list);
-      layoutIdByName.put("layout/item_video_listv2_0", Layouts.item_video_listv2);
+      layoutIdByName.put("layout/activity_video_list_0", R.layout.activity_video_list);
+      layoutIdByName.put("layout/item_video_list_0", R.layout.item_video_list);
+      layoutIdByName.put("layout/item_video_listv2_0", R.layout.item_video_listv2);
     }
   }
 }

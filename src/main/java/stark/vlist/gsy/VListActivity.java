@@ -24,7 +24,7 @@ import java.util.List;
 import lib.common.base.adapter.BaseListAdapter;
 import lib.common.base.util.SystemUiUtil;
 import sdk.core.lib.ad.AdManager;
-import lib.video.list.Layouts;
+import lib.video.list.R;
 import lib.video.list.VideoListAdapter;
 import lib.video.list.databinding.ActivityVideoListBinding;
 
@@ -180,7 +180,7 @@ public class VListActivity
     SystemUiUtil.setMode(false, this);
     AdManager.Holder.INSTANCE.delegate.showBanner(this, null);
     // activity_video_list is case 1 in this package's DataBinderMapperImpl.
-    return Layouts.activity_video_list;
+    return R.layout.activity_video_list;
   }
   
   public void onPause()
