@@ -4,6 +4,7 @@
  */
 package com.shuyu.gsyvideoplayer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,10 +31,6 @@ public class GSYVideoManager {
         return mPlayTag;
     }
 
-    public GSYMediaPlayerListener listener() {
-        return mListener;
-    }
-
     /** Releases every video. */
     public static void releaseAllVideos() {
         sInstance.mPlayPosition = -1;
@@ -41,13 +38,36 @@ public class GSYVideoManager {
         sInstance.mListener = null;
     }
 
+    /** Tells the playing video that its page paused. */
+    public static void onPause() {
+        if (sInstance.mListener != null) {
+            sInstance.mListener.onVideoPause();
+        }
+    }
+
+    /** Tells the playing video that its page resumed. */
+    public static void onResume(boolean seek) {
+        if (sInstance.mListener != null) {
+            sInstance.mListener.onVideoResume(seek);
+        }
+    }
+
+    /** Whether a player shows full screen in the activity. */
+    public static boolean isFullState(Activity activity) {
+        return fullView(activity) != null;
+    }
+
     /** Leaves full screen; true when a full-screen player was showing. */
     public static boolean backFromWindowFull(Context context) {
-        View full = ((ViewGroup) CommonUtil.scanForActivity(context).findViewById(android.R.id.content)).findViewById(FULLSCREEN_ID);
+        View full = fullView(context);
         if (full == null) {
             return false;
         }
         ((ViewGroup) full.getParent()).removeView(full);
         return true;
+    }
+
+    private static View fullView(Context context) {
+        return CommonUtil.scanForActivity(context).findViewById(android.R.id.content).findViewById(FULLSCREEN_ID);
     }
 }

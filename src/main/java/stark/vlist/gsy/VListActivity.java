@@ -3,7 +3,6 @@ package stark.vlist.gsy;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -16,12 +15,9 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
-import com.shuyu.gsyvideoplayer.utils.CommonUtil;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import java.util.List;
 
-import lib.common.base.adapter.BaseListAdapter;
 import lib.common.base.util.SystemUiUtil;
 import sdk.core.lib.ad.AdManager;
 import lib.video.list.R;
@@ -40,7 +36,7 @@ public class VListActivity
   extends BaseActivity<VListVM, ActivityVideoListBinding>
 {
   public LinearLayoutManager linearLayoutManager;
-  public BaseListAdapter mAdapter;
+  public VideoListAdapter mAdapter;
   public int mPage = 1;
   public int mPageSize = 20;
   
@@ -65,14 +61,8 @@ public class VListActivity
           // partly visible at either edge is kept.
           if (GSYVideoManager.instance().getPlayTag().equals("VListAdapter") && (position < this.firstPosition || position > this.lastPosition))
           {
-            View fullView = ((ViewGroup)CommonUtil.scanForActivity(VListActivity.this).findViewById(android.R.id.content)).findViewById(GSYVideoManager.FULLSCREEN_ID);
-            GSYVideoPlayer fullPlayer = null;
-            if (fullView != null) {
-              fullPlayer = (GSYVideoPlayer)fullView;
-            }
-            // While a view with id FULLSCREEN_ID exists under the content view, nothing is released or
-            // redrawn.
-            if (fullPlayer == null)
+            // While a player is full screen, nothing is released or redrawn.
+            if (!GSYVideoManager.isFullState(VListActivity.this))
             {
               GSYVideoManager.releaseAllVideos();
               VListActivity.this.mAdapter.notifyItemChanged(position);
@@ -98,7 +88,7 @@ public class VListActivity
           VListActivity.this.mAdapter.getLoadMoreModule().loadMoreFail();
           // A failed later page steps back, so tapping the footer asks for it again.
           if (VListActivity.this.mPage > 1) {
-            VListActivity.this.mPage = VListActivity.this.mPage - 1;
+            VListActivity.this.mPage--;
           }
           Toast.makeText(VListActivity.this.mContext, "数据解析异常，请检测网络", Toast.LENGTH_SHORT).show();
           return;
@@ -138,7 +128,7 @@ public class VListActivity
         // least 40 items. A second load-more while page 2 is pending therefore sends no request.
         if (VListActivity.this.mAdapter.getData().size() >= VListActivity.this.mPageSize * VListActivity.this.mPage)
         {
-          VListActivity.this.mPage = VListActivity.this.mPage + 1;
+          VListActivity.this.mPage++;
           VListActivity.this.mViewModel.getVideoList(VListActivity.this.mPage, VListActivity.this.mPageSize);
         }
         Log.e("TAG", "   onLoadMore: " + VListActivity.this.mPage);
@@ -186,17 +176,13 @@ public class VListActivity
   public void onPause()
   {
     super.onPause();
-    if (GSYVideoManager.instance().listener() != null) {
-      GSYVideoManager.instance().listener().onVideoPause();
-    }
+    GSYVideoManager.onPause();
   }
   
   public void onResume()
   {
     super.onResume();
-    if (GSYVideoManager.instance().listener() != null) {
-      GSYVideoManager.instance().listener().onVideoResume(false);
-    }
+    GSYVideoManager.onResume(false);
   }
   
   public void onBackPressed()
