@@ -70,19 +70,10 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
 
         final GalleryLayoutManager layoutManager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
         // attach the gallery layout to the list
-        RecyclerView recyclerView = mDataBinding.recyclerView;
-        // Fails before any of the gallery wiring below is applied.
-        if (recyclerView == null) {
-            throw new IllegalArgumentException("The attach RecycleView must not null!!");
-        }
-        layoutManager.mRecyclerView = recyclerView;
-        layoutManager.mInitialSelectedPosition = Math.max(0, 0);
-        recyclerView.setLayoutManager(layoutManager);
-        layoutManager.mSnapHelper.attachToRecyclerView(recyclerView);
-        recyclerView.addOnScrollListener(layoutManager.mInnerScrollListener);
-        layoutManager.mItemTransformer = new GalleryItemListener();
-        layoutManager.mCallbackInFling = false;
-        layoutManager.mOnItemSelectedListener = new GalleryLayoutManager.OnItemSelectedListener() {
+        layoutManager.attach(mDataBinding.recyclerView, 0);
+        layoutManager.setItemTransformer(new GalleryItemListener());
+        layoutManager.setCallbackInFling(false);
+        layoutManager.setOnItemSelectedListener(new GalleryLayoutManager.OnItemSelectedListener() {
             @Override
             public void onItemSelected(RecyclerView recyclerView, View item, final int position) {
                 // Only a real change of position is applied. Posting defers notifyDataSetChanged
@@ -98,7 +89,7 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
                     });
                 }
             }
-        };
+        });
 
         mDataBinding.recyclerView.setAdapter(mAdapter);
 

@@ -21,19 +21,19 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager implements 
         void onItemSelected(RecyclerView recyclerView, View item, int position);
     }
 
-    public RecyclerView mRecyclerView;
-    public int mInitialSelectedPosition;
-    public final LinearSnapHelper mSnapHelper = new LinearSnapHelper();
-    public GalleryItemListener mItemTransformer;
-    public boolean mCallbackInFling;
-    public OnItemSelectedListener mOnItemSelectedListener;
+    private RecyclerView mRecyclerView;
+    private int mInitialSelectedPosition;
+    private final LinearSnapHelper mSnapHelper = new LinearSnapHelper();
+    private GalleryItemListener mItemTransformer;
+    private boolean mCallbackInFling;
+    private OnItemSelectedListener mOnItemSelectedListener;
     private int mCurSelectedPosition = -1;
 
     /** Scroll offset in px: item i is centred at i * mItemWidth. */
     private int mScrollX = -1;
     private int mItemWidth;
 
-    public final RecyclerView.OnScrollListener mInnerScrollListener = new RecyclerView.OnScrollListener() {
+    private final RecyclerView.OnScrollListener mInnerScrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -50,6 +50,31 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager implements 
     };
 
     public GalleryLayoutManager(int orientation) {
+    }
+
+    /** Lays the list out as this gallery, snapping to the centre; selectedPosition is centred first. */
+    public void attach(RecyclerView recyclerView, int selectedPosition) {
+        if (recyclerView == null) {
+            throw new IllegalArgumentException("The attach RecycleView must not null!!");
+        }
+        mRecyclerView = recyclerView;
+        mInitialSelectedPosition = Math.max(0, selectedPosition);
+        recyclerView.setLayoutManager(this);
+        mSnapHelper.attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(mInnerScrollListener);
+    }
+
+    public void setItemTransformer(GalleryItemListener itemTransformer) {
+        mItemTransformer = itemTransformer;
+    }
+
+    /** Whether the selection is reported while the list still flings, not only once it settles. */
+    public void setCallbackInFling(boolean callbackInFling) {
+        mCallbackInFling = callbackInFling;
+    }
+
+    public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
+        mOnItemSelectedListener = onItemSelectedListener;
     }
 
     private void notifySelected() {
