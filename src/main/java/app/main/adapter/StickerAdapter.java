@@ -15,13 +15,15 @@ import flc.ast.make.ImageEditActivity;
 
 import ghots.wukng.imeng.R;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /** The stickers, asset paths such as "type0/a.png"; a tap puts one on the editor's StickerView. */
 public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Context context;
-    public final List<String> pathList = new ArrayList<>();
+    private final Context context;
+    private final List<String> pathList = new ArrayList<>();
     public OnStickerClickListener onStickerClickListener;
 
     /** Puts the tapped view's sticker (its tag) on the StickerView of the editor it shows in. */
@@ -35,6 +37,23 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public StickerAdapter(Context context) {
         this.context = context;
+    }
+
+    /**
+     * Shows the stickers in an asset folder, as paths such as "type0/<name>". The list is cleared
+     * first, so an IOException leaves it empty rather than stale.
+     */
+    public void addStickerImages(String folderPath) {
+        pathList.clear();
+        try {
+            String[] fileNames = context.getAssets().list(folderPath);
+            for (String fileName : fileNames) {
+                pathList.add(folderPath + File.separator + fileName);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        notifyDataSetChanged();
     }
 
     @NonNull

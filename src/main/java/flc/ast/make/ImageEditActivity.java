@@ -33,7 +33,6 @@ import ghots.wukng.imeng.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -73,7 +72,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
         showDialog(getString(R.string.loading));
         AppUtil.runAsync(null, new RxCallback<Bitmap>() {
             @Override
-            public void doBackground(ObservableEmitter emitter) {
+            public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 mBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("path"));
                 Bitmap bitmap = mBitmap;
                 int width = bitmap.getWidth();
@@ -132,20 +131,8 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         mDataBinding.rvSticker.setLayoutManager(layoutManager);
         mStickerAdapter = new StickerAdapter(this);
-        mStickerAdapter.onStickerClickListener = new StickerAdapter.OnStickerClickListener() {
-        };
-        // The list is cleared first, so an IOException leaves it empty rather than stale. Entries
-        // are asset-relative paths such as "type0/<name>".
-        mStickerAdapter.pathList.clear();
-        try {
-            String[] fileNames = mStickerAdapter.context.getAssets().list("type0");
-            for (String fileName : fileNames) {
-                mStickerAdapter.pathList.add("type0" + File.separator + fileName);
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        mStickerAdapter.notifyDataSetChanged();
+        mStickerAdapter.onStickerClickListener = new StickerAdapter.OnStickerClickListener();
+        mStickerAdapter.addStickerImages("type0");
         mDataBinding.rvSticker.setAdapter(mStickerAdapter);
     }
 
@@ -202,7 +189,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
         showDialog(getString(R.string.handling));
         AppUtil.runAsync(null, new RxCallback<Bitmap>() {
             @Override
-            public void doBackground(ObservableEmitter emitter) {
+            public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // The filter writes into the bitmap in place, so it gets a mutable ARGB_8888 copy.
                 // Starting from mBitmap each time keeps filters from stacking.
                 Bitmap bitmap = Bitmap.createBitmap(mBitmap.copy(Bitmap.Config.ARGB_8888, true));
@@ -321,8 +308,7 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
                 // Sticker helper tools are switched off before the container is captured, so they
                 // do not appear in the saved bitmap.
                 mDataBinding.stickerView.setShowHelpToolFlag(false);
-                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.editContainer);
-                saveBitmap(bitmap, true);
+                saveBitmap(ImageUtils.view2Bitmap(mDataBinding.editContainer), true);
                 return;
             default:
         }
