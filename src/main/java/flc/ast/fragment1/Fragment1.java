@@ -146,11 +146,11 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
     }
 
     private void requestAlbumData() {
-        Map<String, Object> mMap = new HashMap<>();
-        mMap.put("hashid", "tgbxXGprZnJ");
+        Map<String, Object> params = new HashMap<>();
+        params.put("hashid", "tgbxXGprZnJ");
         // Only three albums are fetched for the home strip.
-        mMap.put("pageSize", 3);
-        StkApi.getInstance().getAssembleTagResourceList(mMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StkApiRet<List<StkAssembleTagResBean>>>() {
+        params.put("pageSize", 3);
+        StkApi.getInstance().getAssembleTagResourceList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StkApiRet<List<StkAssembleTagResBean>>>() {
             @Override
             public void accept(StkApiRet<List<StkAssembleTagResBean>> apiRet) throws Exception {
                 // Only code 0 with a non-empty list updates the screen. Empty results and errors
@@ -169,9 +169,9 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
     }
 
     private void requestClassifyData() {
-        Map<String, Object> mMap = new HashMap<>();
-        mMap.put("hashid", "yu4EveO318e");
-        StkApi.getInstance().getChildTagList(mMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StkApiRet<List<StkTagBean>>>() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("hashid", "yu4EveO318e");
+        StkApi.getInstance().getChildTagList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StkApiRet<List<StkTagBean>>>() {
             @Override
             public void accept(StkApiRet<List<StkTagBean>> apiRet) throws Exception {
                 // Fewer than 4 entries are dropped, which leaves the classify grid empty.
@@ -188,11 +188,11 @@ public class Fragment1 extends BaseFrg<Fragment1Binding> {
     }
 
     private void requestRecommendData() {
-        Map<String, Object> mMap = new HashMap<>();
-        mMap.put("hashid", "P7t5ROImwR7");
+        Map<String, Object> params = new HashMap<>();
+        params.put("hashid", "P7t5ROImwR7");
         // Three items fill exactly one row of the 3-column recommend grid.
-        mMap.put("pageSize", 3);
-        StkApi.getInstance().getTagResourceList(mMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StkApiRet<List<StkResourceBean>>>() {
+        params.put("pageSize", 3);
+        StkApi.getInstance().getTagResourceList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StkApiRet<List<StkResourceBean>>>() {
             @Override
             public void accept(StkApiRet<List<StkResourceBean>> apiRet) throws Exception {
                 if (apiRet.code == 0 && apiRet.data.size() > 0) {

@@ -18,7 +18,7 @@ import lib.shared.tools.common.util.AppUtil;
 /**
  * Shows the image passed as "path" and toggles it in a favourites list stored under "imagesPath".
  */
-public class ImageDetailActivity extends BaseAc<ActivityImageDetailBinding> implements View.OnClickListener {
+public class ImageDetailActivity extends BaseAc<ActivityImageDetailBinding> {
     public String mPath;
     public ArrayList<String> mPaths;
 

@@ -126,9 +126,9 @@ public class Fragment2 extends BaseNoModelFragment<RelativeRecyclerBaseBinding> 
      * 获取二级分类数据
      */
     private void requestClassifyData() {
-        HashMap<String, Object> allOkMap = new HashMap<>();
-        allOkMap.put("hashid", "CsRuW0GijND");
-        StkApi.getInstance().getChildTagList(allOkMap)
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("hashid", "CsRuW0GijND");
+        StkApi.getInstance().getChildTagList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StkApiRet<List<StkTagBean>>>() {

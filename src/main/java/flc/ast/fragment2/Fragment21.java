@@ -155,10 +155,10 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
     }
 
     private void requestData() {
-        HashMap<String, Object> allOkMap = new HashMap<>();
-        allOkMap.put("hashid", mHashId);
-        allOkMap.put("pageSize", 10);
-        StkApi.getInstance().getTagResourceList(allOkMap)
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("hashid", mHashId);
+        params.put("pageSize", 10);
+        StkApi.getInstance().getTagResourceList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StkApiRet<List<StkResourceBean>>>() {
@@ -183,10 +183,10 @@ public class Fragment21 extends BaseFrg<SectionBinding> {
     }
 
     private void requestRecommendData() {
-        HashMap<String, Object> allOkMap = new HashMap<>();
-        allOkMap.put("hashid", "W8b8fO4o0MQ");
-        allOkMap.put("pageSize", 6);
-        StkApi.getInstance().getChildTagResourceList(allOkMap)
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("hashid", "W8b8fO4o0MQ");
+        params.put("pageSize", 6);
+        StkApi.getInstance().getChildTagResourceList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StkApiRet<List<StkChildResourceBean>>>() {

@@ -84,14 +84,12 @@ public class Fragment22 extends BaseFrg<RecyclerBaseBinding> {
     }
 
     private void requestRecommendData() {
-        HashMap<String, Object> allOkMap = new HashMap<>();
-        allOkMap.put("hashid", mHashId);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("hashid", mHashId);
         // mPage starts at 1, and the reply handler treats page 1 differently from later pages.
-        allOkMap.put("page", mPage);
-        // Must stay equal to mPageSize, because both the load-more check and the short-page check
-        // compare against mPageSize.
-        allOkMap.put("pageSize", 10);
-        StkApi.getInstance().getTagResourceList(allOkMap)
+        params.put("page", mPage);
+        params.put("pageSize", mPageSize);
+        StkApi.getInstance().getTagResourceList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StkApiRet<List<StkResourceBean>>>() {

@@ -56,7 +56,7 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
         showDialog("加载数据中……");
         AppUtil.runAsync(null, new RxCallback<Object>() {
             @Override
-            public void doBackground(ObservableEmitter<Object> e) {
+            public void doBackground(ObservableEmitter<Object> emitter) {
                 for (int i = 0; i < 100; i++) {
                     // The cast truncates, so each value lies in 0..9998.
                     mHots.add((int) (Math.random() * 9999));
@@ -65,7 +65,7 @@ public class Fragment3 extends BaseFrg<SwipeRecyclerBaseBinding> {
                 // and then [9, 3, 1].
                 Collections.sort(mHots);
                 Collections.reverse(mHots);
-                e.onNext(null);
+                emitter.onNext(null);
             }
 
             @Override

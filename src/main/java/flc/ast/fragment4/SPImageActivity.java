@@ -125,11 +125,11 @@ public class SPImageActivity extends BaseAc<ActivitySPImageBinding> {
 
             // The surviving paths, in display order, replace the stored list, so the deletion
             // persists.
-            ArrayList<String> strings = new ArrayList<>();
+            ArrayList<String> paths = new ArrayList<>();
             for (ImageItem item : mAdapter.getData()) {
-                strings.add(item.path);
+                paths.add(item.path);
             }
-            AppUtil.putStringList(mContext, mType, strings);
+            AppUtil.putStringList(mContext, mType, paths);
             return;
         } else if (id == R.id.tvAll) {
             // setChecked also fires the cbAll listener, which marks every item. The loop below

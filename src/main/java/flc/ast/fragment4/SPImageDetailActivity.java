@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Shows one image from the "path" extra. The back icon closes the page.
  */
-public class SPImageDetailActivity extends BaseAc<ActivityImageDetailSpBinding> implements View.OnClickListener {
+public class SPImageDetailActivity extends BaseAc<ActivityImageDetailSpBinding> {
 
     public ArrayList<String> mPaths;
     public String mPath;

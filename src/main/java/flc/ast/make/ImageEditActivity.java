@@ -106,14 +106,13 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
 
     private void initFilter() {
         mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.rvFilter.addItemDecoration(new SpaceItemDecoration(mContext, 0, DensityUtil.dpToPx(16.0F), Color.parseColor("#171816")));
+        mDataBinding.rvFilter.addItemDecoration(new SpaceItemDecoration(mContext, LinearLayoutManager.HORIZONTAL, DensityUtil.dpToPx(16.0F), Color.parseColor("#171816")));
         mFilterAdapter = new FilterAdapter(getFilters());
         mFilterAdapter.onItemClickListener = new FilterAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Position 0 shows the unfiltered base image. Any other position is used directly
-                // as the filter type, which works because getFilters gives each entry a type equal
-                // to its index.
+                // as the filter type, so the filters' names and icons must be listed in type order.
                 if (position == 0) {
                     mDataBinding.ivImage.setImageBitmap(mBitmap);
                 } else {
@@ -252,8 +251,8 @@ public class ImageEditActivity extends BaseAc<ActivityImageEditBinding> {
     }
 
     /**
-     * The third argument matches the list index because it is passed to setFilter as the filter
-     * type. R.array.filters needs at least 13 entries, or indexing throws.
+     * Entry i is the filter that setFilter(i) applies, and the third argument is that type.
+     * R.array.filters needs at least 13 entries, or indexing throws.
      */
     private List<FuncBean> getFilters() {
         List<FuncBean> filters = new ArrayList<>();

@@ -141,7 +141,7 @@ public class ClassifyHeadActivity extends BaseAc<SwipeRecyclerTitleBaseBinding> 
                 }
             }, new Consumer<Throwable>() {
                 // RxJava also routes here an exception thrown in the success consumer, such as
-                // data.data not being a List.
+                // the one for a nonzero code.
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     mDataBinding.swipeRefresh.setRefreshing(false);

@@ -15,7 +15,7 @@ import sdk.core.lib.ad.AdManager;
 /**
  * Shows the image from the "path" extra twice, once in ivImage and once in ivImageBlur.
  */
-public class PreviewActivity extends BaseAc<PreviewBinding> implements View.OnClickListener {
+public class PreviewActivity extends BaseAc<PreviewBinding> {
     public String mPath;
 
     @Override
