@@ -67,7 +67,6 @@ public class ClassifyItemBinding extends ImageTextBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 }

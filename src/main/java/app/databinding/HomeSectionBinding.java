@@ -76,7 +76,6 @@ public class HomeSectionBinding extends SectionBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 }

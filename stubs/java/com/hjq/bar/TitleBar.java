@@ -6,6 +6,7 @@ package com.hjq.bar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -19,14 +20,14 @@ public class TitleBar extends FrameLayout {
         super(context, attrs);
         mLeft = new TextView(context);
         mLeft.setText("返回");
-        mLeft.setTextColor(0xFFFFFFFF);
+        mLeft.setTextColor(Color.WHITE);
         mLeft.setGravity(Gravity.CENTER);
         mLeft.setPadding(32, 0, 32, 0);
         addView(mLeft, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
         mTitle = new TextView(context);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        mTitle.setText(a.getText(0));
-        a.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        mTitle.setText(attributes.getText(0));
+        attributes.recycle();
         mTitle.setTextSize(17);
         addView(mTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }

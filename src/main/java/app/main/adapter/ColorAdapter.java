@@ -1,5 +1,7 @@
 package app.main.adapter;
 
+import android.graphics.Color;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -14,6 +16,6 @@ public class ColorAdapter extends BaseQuickAdapter<ColorBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder holder, ColorBean item) {
         holder.itemView.findViewById(R.id.vColor).setBackgroundColor(item.color);
-        holder.itemView.setBackgroundColor(item.selected ? 0xFF888888 : 0);
+        holder.itemView.setBackgroundColor(item.selected ? Color.GRAY : Color.TRANSPARENT);
     }
 }

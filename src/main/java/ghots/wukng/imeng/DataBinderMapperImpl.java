@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ActivityHomeMoreBinding;
 import app.databinding.ActivityImageDetailBinding;
 import app.databinding.CardImageBinding;
 import app.databinding.CardImageItemBinding;
@@ -19,6 +20,22 @@ import app.databinding.NestedScrollBinding;
 import app.databinding.RadioGroupBinding;
 import app.databinding.RecyclerListBinding;
 import app.databinding.SwipeRecyclerFragmentBinding;
+import app.databinding.SwipeRecyclerTitleBinding;
+import app.image.databinding.ActivityImageDetailSpBinding;
+import app.image.databinding.ActivitySPImageBinding;
+import app.image.databinding.ActivitySetBinding;
+import app.image.databinding.Fragment4Binding;
+import app.image.databinding.ItemResourceBinding;
+import app.main.databinding.ActivityImageEditBinding;
+import app.main.databinding.ActivityMakeBinding;
+import app.main.databinding.Frg21ItemBinding;
+import app.main.databinding.ItemClassifyBinding;
+import app.main.databinding.ItemClassifyHeadBinding;
+import app.main.databinding.ItemFrg22Binding;
+import app.main.databinding.ItemFrg2ClassifyBinding;
+import app.main.databinding.ItemFrg2LoversBinding;
+import app.main.databinding.ItemFrg2RecommandBinding;
+import app.ui.databinding.PreviewBinding;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -47,13 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_more:
                 return new CardImageBinding(component, view);
             case R.layout.activity_home_more:
-                return new app.databinding.ActivityHomeMoreBinding(component, view);
+                return new ActivityHomeMoreBinding(component, view);
             case R.layout.activity_home_detail:
-                return new app.databinding.SwipeRecyclerTitleBinding(component, view);
+                return new SwipeRecyclerTitleBinding(component, view);
             case R.layout.item_classify:
-                return new app.main.databinding.ItemClassifyBinding(component, view);
+                return new ItemClassifyBinding(component, view);
             case R.layout.item_classify_head:
-                return new app.main.databinding.ItemClassifyHeadBinding(component, view);
+                return new ItemClassifyHeadBinding(component, view);
 
             // image details
             case R.layout.activity_image_detail:
@@ -61,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_head_image_detail:
                 return new ImageDetailBinding(component, view);
             case R.layout.activity_preview:
-                return new app.ui.databinding.PreviewBinding(component, view);
+                return new PreviewBinding(component, view);
 
             // tab 2
             case R.layout.fragment_2:
@@ -71,37 +88,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_22:
                 return new RecyclerListBinding(component, view);
             case R.layout.item_frg2_classify:
-                return new app.main.databinding.ItemFrg2ClassifyBinding(component, view);
+                return new ItemFrg2ClassifyBinding(component, view);
             case R.layout.item_frg21:
-                return new app.main.databinding.Frg21ItemBinding(component, view);
+                return new Frg21ItemBinding(component, view);
             case R.layout.item_frg2_recommand:
-                return new app.main.databinding.ItemFrg2RecommandBinding(component, view);
+                return new ItemFrg2RecommandBinding(component, view);
             case R.layout.item_frg2_lovers:
-                return new app.main.databinding.ItemFrg2LoversBinding(component, view);
+                return new ItemFrg2LoversBinding(component, view);
             case R.layout.item_frg22:
-                return new app.main.databinding.ItemFrg22Binding(component, view);
+                return new ItemFrg22Binding(component, view);
 
             // tab 3
             case R.layout.fragment_3:
                 return new SwipeRecyclerFragmentBinding(component, view);
             case R.layout.item_resource:
-                return new app.image.databinding.ItemResourceBinding(component, view);
+                return new ItemResourceBinding(component, view);
 
             // tab 4 and the saved images
             case R.layout.fragment_4:
-                return new app.image.databinding.Fragment4Binding(component, view);
+                return new Fragment4Binding(component, view);
             case R.layout.activity_set:
-                return new app.image.databinding.ActivitySetBinding(component, view);
+                return new ActivitySetBinding(component, view);
             case R.layout.activity_s_p_image:
-                return new app.image.databinding.ActivitySPImageBinding(component, view);
+                return new ActivitySPImageBinding(component, view);
             case R.layout.activity_image_detail_sp:
-                return new app.image.databinding.ActivityImageDetailSpBinding(component, view);
+                return new ActivityImageDetailSpBinding(component, view);
 
             // make and edit
             case R.layout.activity_make:
-                return new app.main.databinding.ActivityMakeBinding(component, view);
+                return new ActivityMakeBinding(component, view);
             case R.layout.activity_image_edit:
-                return new app.main.databinding.ActivityImageEditBinding(component, view);
+                return new ActivityImageEditBinding(component, view);
 
             default:
                 return null;

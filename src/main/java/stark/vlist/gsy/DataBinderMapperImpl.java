@@ -51,8 +51,8 @@ public class DataBinderMapperImpl
   
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId)
   {
-    int i = layoutIds.get(layoutId);
-    if (i > 0)
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if (localizedLayoutId > 0)
     {
       Object tag = view.getTag();
       if (tag == null) {
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl
       }
       // The tag must be the layout name with suffix _0, as listed in LayoutIdMap; a mismatch
       // throws instead of returning null.
-      switch (i)
+      switch (localizedLayoutId)
       {
       // Reached only by a value in layoutIds that has no case below.
       default: 
