@@ -1,6 +1,6 @@
 /*
- * Stand-in for the video player's manager: which list item plays (its position and tag), the
- * full-screen view's id and the playing video's listener. A player is a device: nothing is played here.
+ * Stand-in for the video player's manager: which list item plays (its position and tag) and the
+ * full-screen view's id. A player is a device: nothing is played here, so no video hears of pauses.
  */
 package com.shuyu.gsyvideoplayer;
 
@@ -9,15 +9,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
-import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class GSYVideoManager {
     public static final int FULLSCREEN_ID = View.generateViewId();
     private static final GSYVideoManager sInstance = new GSYVideoManager();
     private int mPlayPosition = -1;
     private String mPlayTag = "";
-    private GSYMediaPlayerListener mListener;
 
     public static GSYVideoManager instance() {
         return sInstance;
@@ -35,21 +33,14 @@ public class GSYVideoManager {
     public static void releaseAllVideos() {
         sInstance.mPlayPosition = -1;
         sInstance.mPlayTag = "";
-        sInstance.mListener = null;
     }
 
-    /** Tells the playing video that its page paused. */
+    /** The page paused; nothing plays here to pause. */
     public static void onPause() {
-        if (sInstance.mListener != null) {
-            sInstance.mListener.onVideoPause();
-        }
     }
 
-    /** Tells the playing video that its page resumed. */
+    /** The page resumed; nothing plays here to resume. */
     public static void onResume(boolean seek) {
-        if (sInstance.mListener != null) {
-            sInstance.mListener.onVideoResume(seek);
-        }
     }
 
     /** Whether a player shows full screen in the activity. */
@@ -68,6 +59,6 @@ public class GSYVideoManager {
     }
 
     private static View fullView(Context context) {
-        return CommonUtil.scanForActivity(context).findViewById(android.R.id.content).findViewById(FULLSCREEN_ID);
+        return ActivityUtils.getActivityByContext(context).findViewById(android.R.id.content).findViewById(FULLSCREEN_ID);
     }
 }
